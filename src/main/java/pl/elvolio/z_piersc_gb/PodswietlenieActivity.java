@@ -1,0 +1,123 @@
+package pl.elvolio.z_piersc_gb;
+
+import android.app.ListActivity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import pl.elvolio.z_piersc_gb.Trans.Trans;
+
+public class PodswietlenieActivity extends ListActivity implements View.OnClickListener {
+
+  private List<Map<String, Object>> resourceNames = new ArrayList<Map<String, Object>>();
+
+  /* (non-Javadoc)
+   * @see android.app.Activity#onCreate(android.os.Bundle)
+   */
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.podswietlenie);
+    {
+      String opcje[] = Trans.getTranslate().getListaTakNie();
+      for(int i=0; i<opcje.length; i++) {
+        Map<String, Object> item = new HashMap<String, Object>();
+        item.put("option", opcje[i]);
+        resourceNames.add(item);
+      }
+    }
+
+    TextView title = (TextView) this.findViewById(R.id.PODSWIETLENIE_TITLE);
+    title.setText(Trans.getTranslate().getTytulPodswietlenie());
+
+    ImageView image = (ImageView) this.findViewById(R.id.PODSWIETLENIE_ICON);
+    image.setImageBitmap(Graphic.getBitmapFromAsset(this, "Res/m16.png"));
+
+    ((RelativeLayout)findViewById(R.id.PODSWIETLENIE_PATTERN_UP)).setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));
+    ((LinearLayout)findViewById(R.id.PODSWIETLENIE_PATTERN_DOWN)).setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));
+
+    TextView middle_key = (TextView) this.findViewById(R.id.BUTTON_PODSWIETLENIE_RIGHT);
+    middle_key.setOnClickListener(this);
+    middle_key.setText(Trans.getTranslate().getCommandPodswietlenieWroc());
+
+    setListAdapter(new RowAdapter(this));
+  }
+
+  @Override 
+  public void onListItemClick(ListView parent, View v, int position, long id) {
+    int ile = parent.getCount();
+    for(int i=0; i<ile; i++) {
+      View row = parent.getChildAt(i);
+      View icon=((ViewGroup)row).findViewById(R.id.icon);
+      if(icon!=null) {
+        ((ImageView)icon).setImageBitmap(Graphic.getImage((i==position)?(byte) 10:(byte) 9));
+      }
+    }
+    OpcjeRMS.setPodswietlenie(position==0);
+    OpcjeRMS.saveOpcje();
+  }
+
+  @Override
+  public void onClick(View v) {
+    switch(v.getId()) {
+      case R.id.BUTTON_PODSWIETLENIE_RIGHT: finish(); break;
+    }
+  }
+
+  public class RowAdapter extends BaseAdapter {
+
+    private final LayoutInflater inflater;
+
+    public RowAdapter(Context c) {
+      inflater = LayoutInflater.from(c);
+    }
+
+    public int getCount() {
+      return resourceNames.size();
+    }
+
+    public Object getItem(int position) {
+      return position;
+    }
+
+    public long getItemId(int position) {
+      return position;
+    }
+
+    public View getView(int position, View convertView, ViewGroup parent) {
+      ViewHolder holder;
+      if(convertView == null) {
+        convertView = inflater.inflate(R.layout.list_item, null);
+        holder = new ViewHolder();
+        holder.icon = (ImageView) convertView.findViewById(R.id.icon);
+        holder.option = (TextView) convertView.findViewById(R.id.option);
+        convertView.setTag(holder);
+      } else {
+        holder = (ViewHolder) convertView.getTag();
+      }
+
+      Map<String, Object> bean = resourceNames.get(position);
+      holder.icon.setImageBitmap(Graphic.getImage(((OpcjeRMS.isPodswietlenie()&&(position==0)||(!OpcjeRMS.isPodswietlenie()&&(position==1)))?(byte) 10:(byte) 9)));
+      holder.option.setText((String) bean.get("option"));
+
+      return convertView;
+    }
+
+    private final class ViewHolder {
+      ImageView icon;
+      TextView option;
+    }
+  }
+}
