@@ -1,0 +1,72 @@
+package pl.elvolio.z_piersc_gb;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Drives the app as a user does: splash, licence, menu, and the screens they start. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    /** Runs StartActivity, tapping the splash screens away, and returns the intent it starts. */
+    protected Intent start() throws Exception {
+        Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        View logo = start.findViewById(R.id.LOGO_VIEW);
+        for (int i = 0; i < 200; i++) {
+            logo.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(start).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+        }
+        throw new AssertionError("splash never ended");
+    }
+
+    /** Starts the app, accepts the licence when asked and returns the main menu. */
+    protected MainMenuActivity menu() throws Exception {
+        Intent next = start();
+        if (next.getComponent().getClassName().equals(LicencjaActivity.class.getName())) {
+            Activity licencja = open(next);
+            licencja.findViewById(R.id.BUTTON_LICENCJA_LEFT).performClick();
+            next = shadowOf(licencja).getNextStartedActivity();
+        }
+        return (MainMenuActivity) open(next);
+    }
+
+    /** Builds and shows the activity an intent names, as Android would. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T open(Intent intent) throws Exception {
+        Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The activity that the last action of a screen started. */
+    protected <T extends Activity> T next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from, intent);
+        return open(intent);
+    }
+
+    /** Clicks a list row as a user does. */
+    protected void clickRow(ListView list, int position) {
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
