@@ -67,7 +67,7 @@ public class ListaPunktowMapyActivity extends ListActivity implements
 		if (id_mapy != -1) {
 			mapa = Control.config.getMapaByID(id_mapy);
 			// zbieranie punktow pokazywanych na liscie
-			PoiAbstract[] pois_ = Control.config.getTrasa(mapa.getTrasa())
+			PoiAbstract[] pois_ = mapa.getTrasa() < 0 ? new PoiAbstract[0] : Control.config.getTrasa(mapa.getTrasa())
 					.getPoie();
 
 			for (int j = 0; j < pois_.length; j++) {

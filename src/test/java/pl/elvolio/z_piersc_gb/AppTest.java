@@ -5,11 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +66,34 @@ public abstract class AppTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started from " + from, intent);
         return open(intent);
+    }
+
+    /** A canvas that remembers the bitmaps drawn on it. */
+    protected static class Frame extends Canvas {
+        final List<Bitmap> drawn = new ArrayList<Bitmap>();
+
+        Frame() {
+            super(Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888));
+        }
+
+        @Override
+        public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
+            drawn.add(bitmap);
+            super.drawBitmap(bitmap, left, top, paint);
+        }
+    }
+
+    protected static final int WIDTH = 320;
+    protected static final int HEIGHT = 400;
+
+    /** One frame of the map's own drawing thread: MapModel.logic, then MapView.draw through the activity. */
+    protected Frame frame(MapViewActivity map) {
+        map.surfaceChanged(null, 0, WIDTH, HEIGHT);
+        Control.mapModel.logic(40);
+        Frame frame = new Frame();
+        map.onDraw(frame);
+        shadowOf(Looper.getMainLooper()).idle();
+        return frame;
     }
 
     /** Clicks a list row as a user does. */
