@@ -3,26 +3,37 @@ package pl.elvolio.z_piersc_gb;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Drives the app as a user does: splash, licence, menu, and the screens they start. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {FrameworkTabs.class, FrameworkTabs.Spec.class, FrameworkTabs.Tabs.class, FrameworkTabs.Group.class,
+        FrameworkTabs.Manager.class})
 public abstract class AppTest {
 
     /** Runs StartActivity, tapping the splash screens away, and returns the intent it starts. */
@@ -71,6 +82,7 @@ public abstract class AppTest {
     /** A canvas that remembers the bitmaps drawn on it. */
     protected static class Frame extends Canvas {
         final List<Bitmap> drawn = new ArrayList<Bitmap>();
+        final List<Integer> lineColours = new ArrayList<Integer>();
 
         Frame() {
             super(Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888));
@@ -80,6 +92,12 @@ public abstract class AppTest {
         public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
             drawn.add(bitmap);
             super.drawBitmap(bitmap, left, top, paint);
+        }
+
+        @Override
+        public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+            lineColours.add(paint.getColor());
+            super.drawLine(startX, startY, stopX, stopY, paint);
         }
     }
 
@@ -94,6 +112,39 @@ public abstract class AppTest {
         map.onDraw(frame);
         shadowOf(Looper.getMainLooper()).idle();
         return frame;
+    }
+
+    /** Picks an entry of the dialog on top, as a user taps it. */
+    protected void choose(int item) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getListView().performItemClick(null, item, item);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers the dialog on top with one of its buttons. */
+    protected void answer(int button) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** GPS on, with the app allowed to use it. */
+    protected LocationManager gps() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return lm;
+    }
+
+    /** A GPS fix, delivered as the device would. */
+    protected void fix(LocationManager lm, double lon, double lat) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLongitude(lon);
+        location.setLatitude(lat);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(lm).simulateLocation(location);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks a list row as a user does. */

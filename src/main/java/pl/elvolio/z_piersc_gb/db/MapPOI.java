@@ -51,6 +51,11 @@ public class MapPOI extends PoiAbstract{
 		return this.isShow;
 	}
 	
+	@Override
+	public String getName(){
+		return this.name;
+	}
+	
     // =========================================================================    
     @Override
     public String getMiddleCommand() {    	
