@@ -262,6 +262,7 @@ public class BrowsKMLFilesActivity extends ListActivity implements View.OnClickL
 			public void run() 
 			{
 				SAXParserFactory saxFactory = SAXParserFactory.newInstance();
+				saxFactory.setNamespaceAware(true);
 				int count = 0;
 				for(int i=0, size = resourceNames.size();i<size;++i)
 				{

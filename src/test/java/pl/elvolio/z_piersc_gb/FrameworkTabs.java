@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -55,7 +56,7 @@ public class FrameworkTabs extends ShadowViewGroup {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
                 current = Robolectric.buildActivity(cls, intent).create().start().postCreate(null).resume().get();
-                ReflectionHelpers.setField(current, "mParent", ReflectionHelpers.getField(real, "mParent"));
+                Shadows.shadowOf(current).setParent(ReflectionHelpers.<Activity>getField(real, "mParent"));
                 started.put(id, current);
             }
             return current.getWindow();

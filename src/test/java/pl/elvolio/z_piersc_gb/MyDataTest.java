@@ -121,4 +121,97 @@ public class MyDataTest extends AppTest {
         path.close();
         assertEquals(1, DataManager.getInstance().getTracks().size());
     }
+
+    private MapPOI seedPoi(String name, double lon, double lat) {
+        Control.getDBAdapter().addPOI(name, lon, lat, "about " + name, 0, 3, "01-01-26 10.00");
+        return DataManager.getInstance().addPOI(Control.getDBAdapter().getLastInsertPoiId());
+    }
+
+    private static boolean shown(long poi) {
+        Cursor cur = Control.getDBAdapter().getPOI(poi);
+        cur.moveToFirst();
+        boolean show = cur.getInt(6) == 1;
+        cur.close();
+        return show;
+    }
+
+    /** Runs the main looper until a background job of the screen is done. */
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void myDataTabsToggleCheckShowHideEditAndRemove() throws Exception {
+        MainMenuActivity menu = menu();
+        final MapPOI alpha = seedPoi("Alpha", 19.9380, 50.0600);
+        final MapPOI beta = seedPoi("Beta", 19.9390, 50.0600);
+        Control.getDBAdapter().addPath("Walk", "", 0, 3, "01-01-26 10.00");
+        DataManager.getInstance().addPath(Control.getDBAdapter().getLastInsertPathId());
+
+        clickRow(menu.getListView(), 5);
+        MyDataActivity data = next(menu);
+        assertEquals("Walk", row((ListActivity) data.getLocalActivityManager().getCurrentActivity(), 0));
+        data.getTabHost().setCurrentTab(2);
+        assertEquals(0, ((ListActivity) data.getLocalActivityManager().getCurrentActivity()).getListAdapter().getCount());
+        data.getTabHost().setCurrentTab(1);
+        MyPoiActivity pois = (MyPoiActivity) data.getLocalActivityManager().getCurrentActivity();
+        ListView list = pois.getListView();
+        assertEquals(2, list.getAdapter().getCount());
+
+        list.getAdapter().getView(0, null, list).findViewById(R.id.visibility_image).performClick();
+        assertFalse(shown(alpha.id));
+        assertFalse(alpha.isShow());
+
+        data.findViewById(R.id.BUTTON_MY_DATA_MIDDLE_LEFT).performClick();
+        assertEquals(2, pois.countSelected());
+        data.findViewById(R.id.BUTTON_MY_DATA_MIDDLE_RIGHT).performClick();
+        assertEquals(0, pois.countSelected());
+        list.getAdapter().getView(1, null, list).findViewById(R.id.check_image).performClick();
+        assertEquals(1, pois.countSelected());
+        data.findViewById(R.id.BUTTON_MY_DATA_LEFT).performClick();
+        choose(1);
+        await(() -> !shown(beta.id) && !beta.isShow());
+        assertFalse(frame(oldTown(menu)).drawn.contains(Graphic.getImage(Graphic.POI_USER)));
+        data.findViewById(R.id.BUTTON_MY_DATA_MIDDLE_LEFT).performClick();
+        data.findViewById(R.id.BUTTON_MY_DATA_LEFT).performClick();
+        choose(0);
+        await(() -> shown(alpha.id) && shown(beta.id) && alpha.isShow());
+
+        clickRow(list, 0);
+        choose(1);
+        Activity details = next(pois);
+        assertEquals("about Alpha", text(details, R.id.DETAILS_POI_DSC_FIELD));
+        clickRow(list, 0);
+        choose(2);
+        Activity edit = next(pois);
+        ((EditText) edit.findViewById(R.id.EDIT_POI_NAME_FIELD)).setText("Gamma");
+        edit.findViewById(R.id.BUTTON_EDIT_POI_LEFT).performClick();
+        assertEquals("Gamma", alpha.getName());
+        clickRow(list, 0);
+        choose(0);
+        MapViewActivity map = next(pois);
+        assertTrue(pois.isFinishing());
+        assertEquals(3, Control.mapModel.getMapa().getId());
+        for (int i = 0; i < 50; i++) {
+            Control.mapModel.logic(40);
+        }
+        frame(map);
+        assertEquals("Gamma", Control.mapModel.getMapa().getSelectedPoi().getName());
+
+        clickRow(list, 0);
+        choose(3);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(1, DataManager.getInstance().getPOIs().size());
+        data.findViewById(R.id.BUTTON_MY_DATA_MIDDLE_LEFT).performClick();
+        data.findViewById(R.id.BUTTON_MY_DATA_LEFT).performClick();
+        choose(2);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        await(() -> DataManager.getInstance().getPOIs().isEmpty());
+        assertEquals(0, Control.getDBAdapter().countPOI(0));
+    }
 }
