@@ -79,7 +79,7 @@ public abstract class AppTest {
         return open(intent);
     }
 
-    /** A canvas that remembers the bitmaps drawn on it. */
+    /** A canvas that remembers the bitmaps and the colours of the lines drawn on it. */
     protected static class Frame extends Canvas {
         final List<Bitmap> drawn = new ArrayList<Bitmap>();
         final List<Integer> lineColours = new ArrayList<Integer>();
@@ -90,8 +90,7 @@ public abstract class AppTest {
 
         @Override
         public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
-            drawn.add(bitmap);
-            super.drawBitmap(bitmap, left, top, paint);
+            drawn.add(bitmap); // only recorded: Robolectric's legacy canvas fails on bitmaps partly off its edge
         }
 
         @Override
