@@ -1,6 +1,7 @@
 package pl.elvolio.z_piersc_gb;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,10 +19,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -144,6 +147,34 @@ public abstract class AppTest {
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(lm).simulateLocation(location);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The detailed map of a route, opened from the main menu through the route list. */
+    protected MapViewActivity openDetailedMap(MainMenuActivity menu, int route) throws Exception {
+        clickRow(menu.getListView(), 3);
+        Activity trasy = next(menu);
+        clickRow(((android.app.ListActivity) trasy).getListView(), route);
+        return next(trasy);
+    }
+
+    /** Runs the map's logic until its scrolling has come to rest. */
+    protected static void settle() {
+        for (int i = 0; i < 50; i++) {
+            Control.mapModel.logic(40);
+        }
+    }
+
+    /** Runs the main looper until a background job of a screen is done. */
+    protected static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Clicks a list row as a user does. */

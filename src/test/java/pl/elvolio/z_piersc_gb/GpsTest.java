@@ -2,9 +2,7 @@ package pl.elvolio.z_piersc_gb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ListActivity;
 import android.location.LocationManager;
 import android.widget.TextView;
 
@@ -20,13 +18,6 @@ public class GpsTest extends AppTest {
 
     private final List<ShadowMediaPlayer> players = new ArrayList<ShadowMediaPlayer>();
 
-    private MapViewActivity oldTown(MainMenuActivity menu) throws Exception {
-        clickRow(menu.getListView(), 3);
-        ListActivity trasy = next(menu);
-        clickRow(trasy.getListView(), 0);
-        return next(trasy);
-    }
-
     @Test
     public void approachingRoutePoisPlaysSignalsOrOpensThem() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -35,14 +26,12 @@ public class GpsTest extends AppTest {
         MainMenuActivity menu = menu();
         ShadowMediaPlayer first = players.get(0);
         ShadowMediaPlayer second = players.get(1);
-        MapViewActivity map = oldTown(menu);
+        MapViewActivity map = openDetailedMap(menu, 0);
         PoiAbstract[] route = Control.mapModel.getTrasa().getPoie();
 
         fix(lm, 19.9373, 50.06206);
         assertEquals(State.STARTED, first.getState());
-        for (int i = 0; i < 50; i++) {
-            Control.mapModel.logic(40);
-        }
+        settle();
         Frame frame = frame(map);
         assertTrue(frame.drawn.contains(Graphic.getImage(Graphic.ICON_SATELITTE_OK)));
         Mapa mapa = Control.mapModel.getMapa();

@@ -9,14 +9,12 @@ import android.app.ListActivity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 
@@ -24,14 +22,6 @@ import pl.elvolio.z_piersc_gb.db.DataManager;
 
 /** J13 and J14: KML export of checked POIs and tracks, KML import from external storage. */
 public class KmlTest extends AppTest {
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private static String exported() throws Exception {
         File[] files = new File(Environment.getExternalStorageDirectory(), "ElvoLio").listFiles();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
@@ -29,18 +28,7 @@ public class MapsTest extends AppTest {
         return next(menu);
     }
 
-    private MapViewActivity openDetailedMap(int route) throws Exception {
-        MainMenuActivity menu = menu();
-        clickRow(menu.getListView(), 3);
-        ListActivity trasy = next(menu);
-        clickRow(trasy.getListView(), route);
-        assertTrue(trasy.isFinishing());
-        return next(trasy);
-    }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private static void touch(View v, int action, int x, int y) {
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
@@ -53,12 +41,6 @@ public class MapsTest extends AppTest {
         Control.mapModel.getMapa().setMapCenterToGeoPosition2(poi.getLon(), poi.getLat());
         frame(map);
         return poi;
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 50; i++) {
-            Control.mapModel.logic(40);
-        }
     }
 
     @Test
@@ -108,7 +90,9 @@ public class MapsTest extends AppTest {
         clickRow(menu.getListView(), 3);
         ListActivity trasy = next(menu);
         assertEquals(2, trasy.getListAdapter().getCount());
-        MapViewActivity map = openDetailedMap(0);
+        clickRow(trasy.getListView(), 0);
+        assertTrue(trasy.isFinishing());
+        MapViewActivity map = next(trasy);
         assertEquals("Old Town", text(map, R.id.MAP_VIEW_TITLE));
         frame(map);
         assertNull(Control.mapModel.getMapa().getSelectedPoi());
@@ -126,7 +110,7 @@ public class MapsTest extends AppTest {
 
     @Test
     public void infoOpensDescriptionWithPhoneAndMapKeys() throws Exception {
-        MapViewActivity map = openDetailedMap(0);
+        MapViewActivity map = openDetailedMap(menu(), 0);
         PoiAbstract poi = centreOn(map, 0);
         map.findViewById(R.id.BUTTON_MAP_VIEW_CENTER).performClick();
         OpisPoiActivity opis = next(map);
@@ -153,7 +137,7 @@ public class MapsTest extends AppTest {
 
     @Test
     public void jumpPoiOpensTargetMapAndBackReturns() throws Exception {
-        MapViewActivity map = openDetailedMap(0);
+        MapViewActivity map = openDetailedMap(menu(), 0);
         PoiDoMapy skok = (PoiDoMapy) centreOn(map, 3);
         map.findViewById(R.id.BUTTON_MAP_VIEW_CENTER).performClick();
         settle();
@@ -171,7 +155,7 @@ public class MapsTest extends AppTest {
 
     @Test
     public void mapPointsListSearchesSortsAndOpens() throws Exception {
-        MapViewActivity map = openDetailedMap(0);
+        MapViewActivity map = openDetailedMap(menu(), 0);
         PoiAbstract poi = centreOn(map, 0);
         map.findViewById(R.id.BUTTON_MAP_VIEW_MIDDLE).performClick();
         ListActivity punkty = next(map);

@@ -2,9 +2,7 @@ package pl.elvolio.z_piersc_gb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ListActivity;
@@ -25,19 +23,11 @@ import pl.elvolio.z_piersc_gb.db.Track;
 public class MyDataTest extends AppTest {
 
     private MapViewActivity oldTown(MainMenuActivity menu) throws Exception {
-        clickRow(menu.getListView(), 3);
-        ListActivity trasy = next(menu);
-        clickRow(trasy.getListView(), 0);
-        MapViewActivity map = next(trasy);
-        for (int i = 0; i < 50; i++) {
-            Control.mapModel.logic(40);
-        }
+        MapViewActivity map = openDetailedMap(menu, 0);
+        settle();
         return map;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private ListActivity tab(MainMenuActivity menu, int tab) throws Exception {
         clickRow(menu.getListView(), 5);
@@ -135,15 +125,6 @@ public class MyDataTest extends AppTest {
         return show;
     }
 
-    /** Runs the main looper until a background job of the screen is done. */
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void myDataTabsToggleCheckShowHideEditAndRemove() throws Exception {
         MainMenuActivity menu = menu();
@@ -196,9 +177,7 @@ public class MyDataTest extends AppTest {
         MapViewActivity map = next(pois);
         assertTrue(pois.isFinishing());
         assertEquals(3, Control.mapModel.getMapa().getId());
-        for (int i = 0; i < 50; i++) {
-            Control.mapModel.logic(40);
-        }
+        settle();
         frame(map);
         assertEquals("Gamma", Control.mapModel.getMapa().getSelectedPoi().getName());
 

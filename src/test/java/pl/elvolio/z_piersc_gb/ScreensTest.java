@@ -28,9 +28,6 @@ import pl.elvolio.z_piersc_gb.db.DataManager;
 /** J3 text screens, J15 options, J17 language. */
 public class ScreensTest extends AppTest {
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private static String row(ListView list, int position) {
         return ((TextView) list.getAdapter().getView(position, null, list).findViewById(R.id.option)).getText().toString();
