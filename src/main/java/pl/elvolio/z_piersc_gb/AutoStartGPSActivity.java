@@ -144,8 +144,8 @@ public class AutoStartGPSActivity extends ListActivity implements View.OnClickLi
 		ImageView				icon;
 		ViewGroup 				container;
 	
-		//how many ctr in table
-		count = l.getCount();
+		//how many visible ctr in table
+		count = l.getChildCount();
 
 		//clear - unzeleted icon
 		for(int i = 0; i < count; i++)
@@ -158,7 +158,7 @@ public class AutoStartGPSActivity extends ListActivity implements View.OnClickLi
 		
 			if(icon != null)
 			{
-				icon.setImageBitmap(Graphic.getImage((i == position) ? (byte)10 : (byte)9 ));
+				icon.setImageBitmap(Graphic.getImage((l.getFirstVisiblePosition() + i == position) ? (byte)10 : (byte)9 ));
 			}
 		}
 

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Environment;
@@ -254,7 +255,7 @@ public class BrowsKMLFilesActivity extends ListActivity implements View.OnClickL
 	 */
 	private void importKML() {
 		
-		setRequestedOrientation(getResources().getConfiguration().orientation);
+		setRequestedOrientation(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		busy_dialog = ProgressDialog.show(this, "", Trans.getTranslate().getDialogGlobalBusyInfo(), true);
 				
 		new Thread(new Runnable() 
@@ -285,7 +286,11 @@ public class BrowsKMLFilesActivity extends ListActivity implements View.OnClickL
 							reader.setContentHandler(xmlHandler);
 						
 							InputSource isr = new InputSource(new URL("file://"+file.getPath()).openStream());
-							reader.parse(isr);
+							try {
+								reader.parse(isr);
+							} finally {
+								isr.getByteStream().close();
+							}
 							Log.i("JAKIS", "Plik "+file.getPath());
 							option.put("check", false);
 							count++;

@@ -67,13 +67,13 @@ public class FormatWspolrzednychActivity
 	@Override
 	public void onListItemClick(ListView parent, View v, int position, long id) {
 		ImageView check;
-		int count = parent.getCount();
+		int count = parent.getChildCount(); // only the visible rows have views
 	
 		for (int i=0; i<count; ++i) {
 			check = (ImageView)((ViewGroup)parent.getChildAt(i)).findViewById(R.id.icon);
 			if( check != null) { // some element may not be visible now
 				check.setImageBitmap( 
-						Graphic.getImage((i==position?(byte) 10:(byte) 9)));
+						Graphic.getImage((parent.getFirstVisiblePosition() + i==position?(byte) 10:(byte) 9)));
 			}
 		}
 		OpcjeRMS.setFormatWspolrzednych(position);

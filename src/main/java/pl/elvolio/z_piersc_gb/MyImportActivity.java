@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -156,7 +157,7 @@ public class MyImportActivity extends ListActivity implements MyDataInterface
 	//----------------------------------------------------------------------------
 	public void setShowSelected(final boolean select) 
 	{
-		setRequestedOrientation(getResources().getConfiguration().orientation); //block screen orientation
+		setRequestedOrientation(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); //block screen orientation
 		busy_dialog = ProgressDialog.show(MyImportActivity.this, "", Trans.getTranslate().getDialogGlobalBusyInfo(), true);
 		
 		new Thread(new Runnable() 
@@ -277,10 +278,10 @@ public class MyImportActivity extends ListActivity implements MyDataInterface
             	 {
             		 resourceNames.remove(position);
     				 adapter.notifyDataSetChanged();
-            	 }
     			 		
      			
      			Toast.makeText(MyImportActivity.this.getApplicationContext(), Trans.getTranslate().getDeleteItemInfo(), Toast.LENGTH_SHORT).show();
+            	 }
             	dialog.cancel();
              }
          })
@@ -306,7 +307,7 @@ public class MyImportActivity extends ListActivity implements MyDataInterface
          {
              public void onClick(final DialogInterface dialog, int id) 
              {
-            	 setRequestedOrientation(getResources().getConfiguration().orientation); //block screen orientation
+            	 setRequestedOrientation(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); //block screen orientation
          		 busy_dialog = ProgressDialog.show(MyImportActivity.this, "", Trans.getTranslate().getDialogGlobalBusyInfo(), true);
 				
          		 new Thread(new Runnable() 
@@ -315,6 +316,7 @@ public class MyImportActivity extends ListActivity implements MyDataInterface
                        {
                     	  boolean check;
                      	  int count = 0;
+                     	  final ArrayList <Integer> removed = new ArrayList <Integer> (); // rows leave the list on the UI thread
                      	  
                      	  for(int i = resourceNames.size() - 1; i >= 0; i--)
                      	  {
@@ -327,7 +329,7 @@ public class MyImportActivity extends ListActivity implements MyDataInterface
                      			
                      			if(deleteFile(item_id))
                      			{
-                     				resourceNames.remove(i);
+                     				removed.add(i);
                      				count++;	
                      			}
                      		 }
@@ -347,6 +349,7 @@ public class MyImportActivity extends ListActivity implements MyDataInterface
           	             {
           	                  public void run() 
           	                  {
+          	                	for(int i : removed) resourceNames.remove(i);
           	                	adapter.notifyDataSetChanged();
           	          			
           	                	Toast.makeText(MyImportActivity.this.getApplicationContext(), 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -217,7 +218,7 @@ public class MyPathsActivity extends ListActivity implements MyDataInterface {
 
 	@Override
 	public void setShowSelected(final boolean select) {
-		setRequestedOrientation(getResources().getConfiguration().orientation);
+		setRequestedOrientation(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		busy_dialog = ProgressDialog.show(this, "", Trans.getTranslate().getDialogGlobalBusyInfo(), true);
 		new Thread(new Runnable() {
 			public void run() {
@@ -259,13 +260,13 @@ public class MyPathsActivity extends ListActivity implements MyDataInterface {
 									resourceNames.remove(position);
 									refresh();
 									DataManager.getInstance().deletePath(item_id);
+									Toast.makeText(
+											MyPathsActivity.this
+													.getApplicationContext(),
+											Trans.getTranslate()
+													.getDeleteItemInfo(),
+											Toast.LENGTH_SHORT).show();
 								}
-								Toast.makeText(
-										MyPathsActivity.this
-												.getApplicationContext(),
-										Trans.getTranslate()
-												.getDeleteItemInfo(),
-										Toast.LENGTH_SHORT).show();
 								dialog.cancel();
 							}
 						})
@@ -290,7 +291,7 @@ public class MyPathsActivity extends ListActivity implements MyDataInterface {
 						new DialogInterface.OnClickListener() {
 							public void onClick(final DialogInterface dialog,
 									int id) {
-								setRequestedOrientation(getResources().getConfiguration().orientation);
+								setRequestedOrientation(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 								busy_dialog = ProgressDialog
 										.show(MyPathsActivity.this,
 												"",
@@ -300,6 +301,7 @@ public class MyPathsActivity extends ListActivity implements MyDataInterface {
 								new Thread(new Runnable() {
 									public void run() {
 										int count = 0;
+										final ArrayList<Integer> removed = new ArrayList<Integer>(); // rows leave the list on the UI thread
 										int size = resourceNames.size();
 										for (int i = size - 1; i >= 0; i--) {
 											HashMap<String, Object> temp = resourceNames
@@ -312,7 +314,7 @@ public class MyPathsActivity extends ListActivity implements MyDataInterface {
 												if (Control
 														.getDBAdapter()
 														.deletePath(item_id)) {
-													resourceNames.remove(i);
+													removed.add(i);
 													DataManager.getInstance()
 															.deletePath(item_id);
 													count++;
@@ -327,6 +329,9 @@ public class MyPathsActivity extends ListActivity implements MyDataInterface {
 										final int count_temp = count;
 										runOnUiThread(new Runnable() {
 											public void run() {
+												for (int i : removed) {
+													resourceNames.remove(i);
+												}
 												refresh();
 												Toast.makeText(
 														MyPathsActivity.this
@@ -423,16 +428,16 @@ public class MyPathsActivity extends ListActivity implements MyDataInterface {
 		}
 	}
 
-	// Escapes text placed inside KML elements; null stays null
+	// Escapes text placed inside KML elements; null gives an empty element
 	private static String escapeXml(String text) {
 		if (text == null) {
-			return null;
+			return "";
 		}
 		return TextUtils.htmlEncode(text);
 	}
 
 	private void saveToKMLFile(final File file, final int selected) {
-		setRequestedOrientation(getResources().getConfiguration().orientation);
+		setRequestedOrientation(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		progress_dialog = new ProgressDialog(this);
 		progress_dialog.setCancelable(true);
 		progress_dialog.setMessage(Trans.getTranslate().getDialogExportTrackToFileProgressTitleMsg());
@@ -454,6 +459,9 @@ public class MyPathsActivity extends ListActivity implements MyDataInterface {
 			public void run() {
 				try {
 					fWriter = new FileWriter(file);
+					if (export_cancelled) { // cancelled before the file was opened
+						throw new IOException("cancelled");
+					}
 					StringBuilder sb = new StringBuilder();
 					sb.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
 					sb.append("<kml xmlns=\"http://www.opengis.net/kml/2.2\">\n");

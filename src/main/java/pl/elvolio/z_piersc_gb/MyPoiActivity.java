@@ -6,6 +6,8 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -317,7 +319,7 @@ public class MyPoiActivity extends ListActivity implements MyDataInterface
     public void setShowSelected(final boolean select)
     {
         // zablokowanie bieżącej orientacji ekranu
-        this.setRequestedOrientation(this.getResources().getConfiguration().orientation);
+        this.setRequestedOrientation(this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // uruchomienie dialogu postępu
         this.busy_dialog = ProgressDialog.show(this, "", Trans.getTranslate().getDialogGlobalBusyInfo(), true);
@@ -397,9 +399,9 @@ public class MyPoiActivity extends ListActivity implements MyDataInterface
 
                     // usunięcie z wejściowego pliku poi
                     DataManager.getInstance().deletePOI(item_id);
+                    // wyświetlenie informacji
+                    Toast.makeText(MyPoiActivity.this.getApplicationContext(), Trans.getTranslate().getDeleteItemInfo(), Toast.LENGTH_SHORT).show();
                 }
-                // wyświetlenie informacji
-                Toast.makeText(MyPoiActivity.this.getApplicationContext(), Trans.getTranslate().getDeleteItemInfo(), Toast.LENGTH_SHORT).show();
                 // zamknięcie dailogu
                 dialog.cancel();
             }
@@ -430,7 +432,7 @@ public class MyPoiActivity extends ListActivity implements MyDataInterface
             public void onClick(final DialogInterface dialog, int id)
             {
                 // zablokowanie bieżącej orientacji ekranu
-                MyPoiActivity.this.setRequestedOrientation(MyPoiActivity.this.getResources().getConfiguration().orientation);
+                MyPoiActivity.this.setRequestedOrientation(MyPoiActivity.this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
                 // uruchomienie dialogu postępu dla kasowania elementów
                 MyPoiActivity.this.busy_dialog = ProgressDialog.show(MyPoiActivity.this, "", Trans.getTranslate().getDialogGlobalBusyInfo(), true);
@@ -440,6 +442,8 @@ public class MyPoiActivity extends ListActivity implements MyDataInterface
                     public void run()
                     {
                         int count = 0;
+                        // wiersze znikają z listy w wątku UI
+                        final ArrayList<Integer> removed = new ArrayList<Integer>();
 
                         for (int i = MyPoiActivity.this.resourceNames.size() - 1; i >= 0; --i)
                         {
@@ -451,8 +455,8 @@ public class MyPoiActivity extends ListActivity implements MyDataInterface
                                 long item_id = ((Long) (temp.get("id"))).longValue();
                                 if (Control.getDBAdapter().deletePOI(item_id))
                                 {
-                                    // usunięcie z listy
-                                    MyPoiActivity.this.resourceNames.remove(i);
+                                    // do usunięcia z listy
+                                    removed.add(i);
                                     // usunięcie z wejściowego pliku poi
                                     DataManager.getInstance().deletePOI(item_id);
 
@@ -477,6 +481,10 @@ public class MyPoiActivity extends ListActivity implements MyDataInterface
                         {
                             public void run()
                             {
+                                for (int i : removed)
+                                {
+                                    MyPoiActivity.this.resourceNames.remove(i);
+                                }
                                 // odświeżenie
                                 MyPoiActivity.this.refresh();
 
@@ -612,7 +620,7 @@ public class MyPoiActivity extends ListActivity implements MyDataInterface
     {
         if (text == null)
         {
-            return null;
+            return "";
         }
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
@@ -629,7 +637,7 @@ public class MyPoiActivity extends ListActivity implements MyDataInterface
     private void saveToKMLFile(final File file, int selected)
     {
         // zablokowanie bieżącej orientacji ekranu
-        this.setRequestedOrientation(this.getResources().getConfiguration().orientation);
+        this.setRequestedOrientation(this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         this.progress_dialog = new ProgressDialog(this);
         // uruchomienie dialogu postępu
@@ -666,6 +674,11 @@ public class MyPoiActivity extends ListActivity implements MyDataInterface
                 {
                     // utworzenie pliku wyjściowego
                     MyPoiActivity.this.fWriter = new FileWriter(file);
+                    // anulowanie przed utworzeniem pliku
+                    if (MyPoiActivity.this.export_cancelled)
+                    {
+                        throw new IOException("cancelled");
+                    }
                     // utworzenie stringBuilder
                     StringBuilder sb = new StringBuilder();
 

@@ -57,12 +57,12 @@ public class PowiadamianieActivity extends ListActivity implements View.OnClickL
 
   @Override 
   public void onListItemClick(ListView parent, View v, int position, long id) {
-    int ile = parent.getCount();
+    int ile = parent.getChildCount(); // only the visible rows have views
     for(int i=0; i<ile; i++) {
       View row = parent.getChildAt(i);
       View icon=((ViewGroup)row).findViewById(R.id.icon);
       if(icon!=null) {
-        ((ImageView)icon).setImageBitmap(Graphic.getImage((i==position)?(byte) 10:(byte) 9));
+        ((ImageView)icon).setImageBitmap(Graphic.getImage((parent.getFirstVisiblePosition() + i==position)?(byte) 10:(byte) 9));
       }
     }
     OpcjeRMS.setPowiadamianie(position);

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -21,6 +23,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import pl.elvolio.z_piersc_gb.db.DatabaseAdapter;
 
 /** Drives the app as a user does: splash, licence, menu, and the screens they start. */
 @RunWith(RobolectricTestRunner.class)
@@ -171,6 +176,30 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * Starts a screen's background job with the app's database held, so that the job waits at its first query,
+     * and returns the orientation the screen asked for meanwhile; then lets the job run until it hands the
+     * orientation back to the sensor, leaving what it posts to the main looper unrun.
+     */
+    protected static int orientationDuringJob(Activity screen, Runnable start) throws Exception {
+        Field field = DatabaseAdapter.class.getDeclaredField("db");
+        field.setAccessible(true);
+        SQLiteDatabase db = (SQLiteDatabase) field.get(Control.getDBAdapter());
+        int asked;
+        db.beginTransaction();
+        try {
+            start.run();
+            asked = screen.getRequestedOrientation();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+        for (int i = 0; i < 300 && screen.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_SENSOR; i++) {
+            Thread.sleep(10);
+        }
+        return asked;
     }
 
     protected static String text(Activity activity, int id) {

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.ListActivity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Environment;
 import android.widget.TextView;
 
@@ -76,6 +77,7 @@ public class KmlTest extends AppTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "land")
     public void importStoresPlacemarksUnderOneEntryWithDetailsAndRemove() throws Exception {
         File kml = new File(Environment.getExternalStorageDirectory(), "trasy.kml");
         kml.getParentFile().mkdirs();
@@ -94,7 +96,7 @@ public class KmlTest extends AppTest {
         ListActivity files = open(browse);
         assertEquals(1, files.getListAdapter().getCount());
         files.findViewById(R.id.BUTTON_IMPORT_KML_LEFT).performClick();
-        choose(0);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, orientationDuringJob(files, () -> choose(0)));
         await(() -> Control.getDBAdapter().isLoadedImportFile("trasy.kml") && DataManager.getInstance().getTracks().size() == 1);
         assertEquals(2, DataManager.getInstance().getPOIs().size());
         assertEquals(3, DataManager.getInstance().getTracks().get(0).size());

@@ -3,12 +3,15 @@ package pl.elvolio.z_piersc_gb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ListActivity;
 import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -192,5 +195,35 @@ public class MyDataTest extends AppTest {
         answer(DialogInterface.BUTTON_POSITIVE);
         await(() -> DataManager.getInstance().getPOIs().isEmpty());
         assertEquals(0, Control.getDBAdapter().countPOI(0));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "land")
+    public void hideAndDeleteOfEachTabLockTheLandscapeScreenAndTellTheList() throws Exception {
+        MainMenuActivity menu = menu();
+        for (String name : new String[] {"Alpha", "Beta"}) {
+            seedPoi(name, 19.938, 50.06);
+            Control.getDBAdapter().addPath(name, "", 0, 3, "01-01-26 10.00");
+            Control.getDBAdapter().addImportFile(name + ".kml");
+        }
+        clickRow(menu.getListView(), 5);
+        MyDataActivity data = next(menu);
+        for (int tab = 0; tab < 3; tab++) {
+            data.getTabHost().setCurrentTab(tab);
+            ListView list = ((ListActivity) data.getLocalActivityManager().getCurrentActivity()).getListView();
+            assertEquals(2, list.getCount());
+            data.findViewById(R.id.BUTTON_MY_DATA_MIDDLE_LEFT).performClick();
+            data.findViewById(R.id.BUTTON_MY_DATA_LEFT).performClick();
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, orientationDuringJob(data, () -> choose(1)));
+            shadowOf(Looper.getMainLooper()).idle();
+            data.findViewById(R.id.BUTTON_MY_DATA_LEFT).performClick();
+            choose(2);
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE,
+                    orientationDuringJob(data, () -> answer(DialogInterface.BUTTON_POSITIVE)));
+            // a ListView throws at its next layout when its adapter's count changed without it being told
+            assertEquals(list.getCount(), list.getAdapter().getCount());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, list.getCount());
+        }
     }
 }

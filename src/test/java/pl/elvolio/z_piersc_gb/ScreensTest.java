@@ -104,6 +104,24 @@ public class ScreensTest extends AppTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h180dp")
+    public void aPickOnAScrolledOptionListChecksItsOwnRow() throws Exception {
+        MainMenuActivity menu = menu();
+        clickRow(menu.getListView(), 6);
+        ListActivity opcje = next(menu);
+        clickRow(opcje.getListView(), 0);
+        ListView format = ((ListActivity) next(opcje)).getListView();
+        clickRow(format, 2);
+        assertEquals(2, OpcjeRMS.getFormatWspolrzednych());
+        assertTrue(format.getFirstVisiblePosition() > 0);
+        for (int i = 0; i < format.getChildCount(); i++) {
+            ImageView check = format.getChildAt(i).findViewById(R.id.icon);
+            assertSame(Graphic.getImage(format.getFirstVisiblePosition() + i == 2 ? Graphic.CHECK_YES : Graphic.CHECK_NO),
+                    ((BitmapDrawable) check.getDrawable()).getBitmap());
+        }
+    }
+
+    @Test
     public void translateIdPicksTheLanguageOfTheScreens() throws Exception {
         menu();
         String[][] expected = {{"Menu główne", "Opcje/Ustawienia", "WRÓĆ"}, {"Hauptmenü", "Optionen/Einstellungen", "Zurück"}};
