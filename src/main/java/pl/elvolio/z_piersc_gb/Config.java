@@ -38,6 +38,7 @@ public class Config {
 		mapy = new Mapa[0];
 		trasy = new Trasa[0];
 		menuOption = new OpcjaMenu[0];
+		ikonki = new Bitmap[0];
 		loadConfig();
 	}
 	

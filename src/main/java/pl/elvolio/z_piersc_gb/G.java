@@ -105,7 +105,7 @@ public class G {
 				case TOP:
 					break;
 				case VCENTER:
-					y += paint.getFontMetricsInt().top;
+					y -= (paint.getFontMetricsInt().top + paint.getFontMetricsInt().bottom) / 2;
 					break;
 				case BASELINE:
 					break;
@@ -165,6 +165,7 @@ public class G {
 		path.moveTo(x1, y1);
 		path.lineTo(x2, y2);
 		path.lineTo(x3, y3);
+		path.close();
 		paint.setStyle(Paint.Style.STROKE);
 		c.drawPath(path, paint);
 	}

@@ -86,6 +86,7 @@ public class Graphic {
 			AssetManager assetManager = context.getAssets(); 
 			InputStream istr = assetManager.open(strName.startsWith("/") ? strName.substring(1) : strName); 
 			result = BitmapFactory.decodeStream(istr);
+			istr.close();
 		}catch(Exception ex){
 			Log.e("Graphic", "Error load image from asset " + strName + " " + ex.toString());
 		}
@@ -98,6 +99,7 @@ public class Graphic {
 			AssetManager assetManager = context.getAssets(); 
 			InputStream istr = assetManager.open(strName.startsWith("/") ? strName.substring(1) : strName); 
 			result = new BitmapDrawable(istr);
+			istr.close();
 		}catch(Exception ex){
 			Log.e("Graphic", "Error load drawable image from asset " + strName + " " + ex.toString());
 		}

@@ -45,7 +45,7 @@ public class ImageLoaderOLD implements Runnable{
         return null;
     }
 
-    private final void start(){
+    private final synchronized void start(){
         try{
             if(thread == null){
                 thread = new Thread(this);
@@ -73,7 +73,10 @@ public class ImageLoaderOLD implements Runnable{
                 }
             }
         }
-        thread = null;
+        synchronized(this){ // a request that came after the last pass starts a new one
+            thread = null;
+            if(dodal) start();
+        }
     }
 
     private final static class Title{

@@ -91,11 +91,13 @@ public class MainMenuActivity extends ListActivity
 	    	AssetFileDescriptor afd = this.getAssets().openFd("Res/pierwszy.mp3");
 	    	this.sygnalPierwszy = new MediaPlayer();
 	    	this.sygnalPierwszy.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+	    	afd.close();
 	    	this.sygnalPierwszy.prepare();
 	    	
 	    	afd = this.getAssets().openFd("Res/drugi.mp3");
 	    	this.sygnalDrugi = new MediaPlayer();
 	    	this.sygnalDrugi.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+	    	afd.close();
 	    	this.sygnalDrugi.prepare();
 	    }
 	    catch (Exception e) 
@@ -486,6 +488,7 @@ public class MainMenuActivity extends ListActivity
 							});
 							
 							instantURL.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+							afd.close();
 							instantURL.prepare();
 						} 
 						catch (Exception ex)

@@ -377,7 +377,7 @@ public class MySurfaceThread extends Thread{
 	
 	public SurfaceHolder myThreadSurfaceHolder;
     private MapViewActivity myThreadSurfaceView;
-    private boolean myThreadRun=false;
+    private volatile boolean myThreadRun=false;
     
     public MySurfaceThread(SurfaceHolder surfaceHolder,MapViewActivity surfaceView){
        myThreadSurfaceHolder=surfaceHolder;

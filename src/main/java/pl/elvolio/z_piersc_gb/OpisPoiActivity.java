@@ -86,6 +86,7 @@ public class OpisPoiActivity extends Activity implements View.OnClickListener {
                 AssetFileDescriptor afd = getAssets().openFd(url.startsWith("/") ? url.substring(1) : url);
                 audio = new MediaPlayer();
                 audio.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                afd.close();
                 audio.prepare();
                 audio.start();
             } catch (Exception ex) {

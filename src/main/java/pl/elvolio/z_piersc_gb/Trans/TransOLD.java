@@ -240,7 +240,7 @@ public abstract class TransOLD {
     private static void loadFrance() {
         LEX = "0123456789Aa\u00e0\u00c2\u00e2\u0106\u0107BbCc\u00c7\u00e7DdEe\u00c9\u00e9\u010c\u010d\u0118\u0119\u00cb\u00ebFfGgHhIi\u00ce\u00ee\u010e\u010fJjKkLlMmNnOo\u00d4\u00f4\u015a\u015bPpQqRrSsTtUu\u016e\u016f\u0170\u0171\u00dc\u00fcVvWwXxYy\u00ffZz";
         LISTA_GPS = new String[]{"Manque de GPS", "GPS bluetooth", "GPS interieur"};
-        LISTA_OPCJI = new String[]{"Coordonees", "Information", "Autostart GPS", "Configuration GPS"};
+        LISTA_OPCJI = new String[]{"Coordonees", "Information", "Autostart GPS", "Configuration GPS", "Economiseur d'ecran"};
         LISTA_FORMAT_WSPOLRZEDNYCH = new String[]{"Degres decimaux", "Degres et minutes decimaux", "Degres, minutes et secinde"};
         LISTA_TAK_NIE = new String[]{"Oui", "Non"};
         LISTA_POWIADAMIANIE = new String[]{"Manque de signal", "Signal sonore", "Signal et description"};
@@ -291,7 +291,7 @@ public abstract class TransOLD {
     private static void loadGermay() {
         LEX = "0123456789Aa\u00c4\u00e4BbCcDdEeFfGgHhIiJjKkLlMmNnOo\u00d6\u00f6PpQqRrSs\u00dfTtUu\u00dc\u00fcVvWwXxYyZz";
         LISTA_GPS = new String[]{"GPS fehlt", "GPS per bluetooth", "GPS eingebaut"};
-        LISTA_OPCJI = new String[]{"Koordinaten", "Info-Ansage", "GPS-Autostart", "GPS-Einstellungen"};
+        LISTA_OPCJI = new String[]{"Koordinaten", "Info-Ansage", "GPS-Autostart", "GPS-Einstellungen", "Bildschirmmschoner"};
         LISTA_FORMAT_WSPOLRZEDNYCH = new String[]{"Dezimal Grad", "Dezimal Grad u. Minuten", "Dezimal Grad, Minuten u. Sekunden"};
         LISTA_TAK_NIE = new String[]{"Ja", "Nein"};
         LISTA_POWIADAMIANIE = new String[]{"keine Nachricht", "Push up Signal", "Push up Nachricht"};
@@ -342,7 +342,7 @@ public abstract class TransOLD {
     private static void loadSK() {
         LEX = "0123456789Aa\u00c1\u00e1\u00c4\u00e4BbCc\u010c\u010dDd\u010e\u010fDZdzD\u017dd\u017eEe\u00c9\u00e9FfGgHhCHchIi\u00cd\u00edJjKkLl\u0139\u013a\u013d\u013eMmNn\u0147\u0148Oo\u00d3\u00f3\u00d4\u00f4PpQqRr\u0154\u0155Ss\u0160\u0161Tt\u0164\u0165Uu\u00da\u00faVvWwXxYy\u00dd\u00fdZz\u017d\u017e";
         LISTA_GPS = new String[]{"Ch\u00fdba sign\u00e1l GPS", "GPS bluetooth", "Integrovan\u00fd GPS"};
-        LISTA_OPCJI = new String[]{"Mapov\u00e9 s\u00faradnice", "Informovanie", "Auto\u0161tart GPS", "Nastavenia GPS"};
+        LISTA_OPCJI = new String[]{"Mapov\u00e9 s\u00faradnice", "Informovanie", "Auto\u0161tart GPS", "Nastavenia GPS", "\u0160etri\u010D displeja"};
         LISTA_FORMAT_WSPOLRZEDNYCH = new String[]{"Desiatkov\u00e9 stupne", "Desiatkov\u00e9 stupne a min\u00faty", "Desiatkov\u00e9 stupne, min\u00faty a sekundy"};
         LISTA_TAK_NIE = new String[]{"\u00c1no", "Nie"};
         LISTA_POWIADAMIANIE = new String[]{"Bez sign\u00e1lu", "Len zvukov\u00fd sign\u00e1l", "Zvuk a hlas"};
@@ -393,7 +393,7 @@ public abstract class TransOLD {
     private static void loadGB() {
         LEX = "0123456789AaBbCcDdEeFfGgHhIiJjKkLlMmNnOoPpQqRrSsTtUuVvWwXxYyZz";
         LISTA_GPS = new String[]{"No GPS", "Bluetooth GPS", "Internal GPS"};
-        LISTA_OPCJI = new String[]{"Map coordinates", "Approaching", "GPS autostart", "GPS settings"};
+        LISTA_OPCJI = new String[]{"Map coordinates", "Approaching", "GPS autostart", "GPS settings", "Screen saver"};
         LISTA_FORMAT_WSPOLRZEDNYCH = new String[]{"Decimal degrees", "Decimal degrees and minutes", "Decimal degrees, minutes and seconds"};
         LISTA_TAK_NIE = new String[]{"Yes", "No"};
         LISTA_POWIADAMIANIE = new String[]{"No signal", "Sound only", "Sound and voice"};
@@ -444,7 +444,7 @@ public abstract class TransOLD {
     private static void loadUK() {
         LEX = "0123456789\u0410\u0430\u0411\u0431\u0412\u0432\u0413\u0433\u0490\u0491\u0414\u0434\u0415\u0435\u0404\u0454\u0416\u0436\u0417\u0437\u0418\u0438\u0406\u0456\u0407\u0457\u0419\u0439\u041a\u043a\u041b\u043b\u041c\u043c\u041d\u043d\u041e\u043e\u041f\u043f\u0420\u0440\u0421\u0441\u0422\u0442\u0423\u0443\u0424\u0444\u0425\u0445\u0426\u0446\u0427\u0447\u0428\u0448\u0429\u0449\u042c\u044c\u042e\u044e\u042f\u044f";
         LISTA_GPS = new String[]{"Брак", "GPS bluetooth", "Вбудований GPS"};
-        LISTA_OPCJI = new String[]{"Координати", "Повідомлення", "Автоустановка GPS", "Налаштування GPS"};
+        LISTA_OPCJI = new String[]{"Координати", "Повідомлення", "Автоустановка GPS", "Налаштування GPS", "вигашувач екрану"};
         LISTA_FORMAT_WSPOLRZEDNYCH = new String[]{"Градуси – десятковий дріб", "Градуси і мінути – десятковий дріб", "Градуси, мінути і секунди – десятковий дріб"};
         LISTA_TAK_NIE = new String[]{"Так", "Ні"};
         LISTA_POWIADAMIANIE = new String[]{"Брак", "Звукове повідомлення\u00a0", "Звукове та письмове повідомлення"};

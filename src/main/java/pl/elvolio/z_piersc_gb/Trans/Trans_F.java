@@ -121,7 +121,7 @@ public class Trans_F implements Translate {
     };
 
     private static final String CZY_CHCESZ_URUCHOMIC_GPS = "Veux-tu mettre en marche GPS?";
-    private static final String GPS_TAK = "Coordonees GPS";
+    private static final String GPS_TAK = "Configuration GPS";
     private static final String GPS_NIE = "Non";
     private static final String GPS_JEST_WLACZONY = "GPS est en marchey";
     private static final String GPS_JEST_WYLACZONY = "GPS n'est pas en marche";

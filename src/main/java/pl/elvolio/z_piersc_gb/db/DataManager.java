@@ -61,9 +61,9 @@ public class DataManager {
 				  }
 			  cur.close();
 		  }
-		synchronized (pois_table) {
-			pois_table =null;
-			pois_table = pois_list;
+		synchronized (pois_table) { // the list stays the lock: its rows are replaced
+			pois_table.clear();
+			pois_table.addAll(pois_list);
 		}
 	
 	}
@@ -102,9 +102,9 @@ public class DataManager {
 				  }
 			  cur.close();
 		  }
-		synchronized (tracks_table) {
-			tracks_table =null;
-			tracks_table = tracks_list;
+		synchronized (tracks_table) { // the list stays the lock: its rows are replaced
+			tracks_table.clear();
+			tracks_table.addAll(tracks_list);
 		}
 
 	
@@ -159,6 +159,7 @@ public class DataManager {
 		}
 		//reset a flagi 
 		TRACK_FIRST_POINT=false; 
+		lastPoint=null;
 		return temp;
 	}
 	public long getTrackRecordingID() {

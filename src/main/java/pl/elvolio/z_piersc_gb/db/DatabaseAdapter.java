@@ -178,7 +178,7 @@ public class DatabaseAdapter {
 		ContentValues values = new ContentValues();
 		values.put(KEY_NAME, name);
 		values.put(KEY_DESC, desc);		
-		return db.update(DB_TABLE_PATHS, values, KEY_ID+"="+id, null) != -1;
+		return db.update(DB_TABLE_PATHS, values, KEY_ID+"="+id, null) > 0;
 	}
 	
 	public int countPaths(long parent_id) {	
@@ -220,7 +220,7 @@ public class DatabaseAdapter {
 		ContentValues values = new ContentValues();
 		values.put(KEY_NAME, name);
 		values.put(KEY_DESC, desc);		
-		return db.update(DB_TABLE_POI, values, KEY_ID+"="+id, null) != -1;
+		return db.update(DB_TABLE_POI, values, KEY_ID+"="+id, null) > 0;
 	}
 
 	public Cursor queryPOI(long parent) {
