@@ -1,6 +1,8 @@
 package pl.elvolio.z_piersc_gb;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 
 import pl.elvolio.z_piersc_gb.db.DataManager;
 import pl.elvolio.z_piersc_gb.db.DatabaseAdapter;
@@ -22,6 +24,13 @@ public abstract class Control {
 		return dbAdapter;
 	}	
 	
+	/** The requested orientation that holds the screen as it stands, while a background job runs. */
+	public static int lockedOrientation(Activity pActivity)
+	{
+		return pActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
+				? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+	}
+
 	public static void INIT(Activity pActivity)
 	{
 		dbAdapter = new DatabaseAdapter(pActivity);

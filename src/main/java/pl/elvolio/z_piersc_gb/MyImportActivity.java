@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.res.Configuration;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -157,7 +156,7 @@ public class MyImportActivity extends ListActivity implements MyDataInterface
 	//----------------------------------------------------------------------------
 	public void setShowSelected(final boolean select) 
 	{
-		setRequestedOrientation(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); //block screen orientation
+		setRequestedOrientation(Control.lockedOrientation(this)); //block screen orientation
 		busy_dialog = ProgressDialog.show(MyImportActivity.this, "", Trans.getTranslate().getDialogGlobalBusyInfo(), true);
 		
 		new Thread(new Runnable() 
@@ -307,7 +306,7 @@ public class MyImportActivity extends ListActivity implements MyDataInterface
          {
              public void onClick(final DialogInterface dialog, int id) 
              {
-            	 setRequestedOrientation(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); //block screen orientation
+            	 setRequestedOrientation(Control.lockedOrientation(MyImportActivity.this)); //block screen orientation
          		 busy_dialog = ProgressDialog.show(MyImportActivity.this, "", Trans.getTranslate().getDialogGlobalBusyInfo(), true);
 				
          		 new Thread(new Runnable() 

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.res.Configuration;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -218,7 +217,7 @@ public class MyPathsActivity extends ListActivity implements MyDataInterface {
 
 	@Override
 	public void setShowSelected(final boolean select) {
-		setRequestedOrientation(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		setRequestedOrientation(Control.lockedOrientation(this));
 		busy_dialog = ProgressDialog.show(this, "", Trans.getTranslate().getDialogGlobalBusyInfo(), true);
 		new Thread(new Runnable() {
 			public void run() {
@@ -291,7 +290,7 @@ public class MyPathsActivity extends ListActivity implements MyDataInterface {
 						new DialogInterface.OnClickListener() {
 							public void onClick(final DialogInterface dialog,
 									int id) {
-								setRequestedOrientation(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+								setRequestedOrientation(Control.lockedOrientation(MyPathsActivity.this));
 								busy_dialog = ProgressDialog
 										.show(MyPathsActivity.this,
 												"",
@@ -437,7 +436,7 @@ public class MyPathsActivity extends ListActivity implements MyDataInterface {
 	}
 
 	private void saveToKMLFile(final File file, final int selected) {
-		setRequestedOrientation(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		setRequestedOrientation(Control.lockedOrientation(this));
 		progress_dialog = new ProgressDialog(this);
 		progress_dialog.setCancelable(true);
 		progress_dialog.setMessage(Trans.getTranslate().getDialogExportTrackToFileProgressTitleMsg());

@@ -6,8 +6,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.res.Configuration;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -319,7 +317,7 @@ public class MyPoiActivity extends ListActivity implements MyDataInterface
     public void setShowSelected(final boolean select)
     {
         // zablokowanie bieżącej orientacji ekranu
-        this.setRequestedOrientation(this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        this.setRequestedOrientation(Control.lockedOrientation(this));
 
         // uruchomienie dialogu postępu
         this.busy_dialog = ProgressDialog.show(this, "", Trans.getTranslate().getDialogGlobalBusyInfo(), true);
@@ -432,7 +430,7 @@ public class MyPoiActivity extends ListActivity implements MyDataInterface
             public void onClick(final DialogInterface dialog, int id)
             {
                 // zablokowanie bieżącej orientacji ekranu
-                MyPoiActivity.this.setRequestedOrientation(MyPoiActivity.this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                MyPoiActivity.this.setRequestedOrientation(Control.lockedOrientation(MyPoiActivity.this));
 
                 // uruchomienie dialogu postępu dla kasowania elementów
                 MyPoiActivity.this.busy_dialog = ProgressDialog.show(MyPoiActivity.this, "", Trans.getTranslate().getDialogGlobalBusyInfo(), true);
@@ -637,7 +635,7 @@ public class MyPoiActivity extends ListActivity implements MyDataInterface
     private void saveToKMLFile(final File file, int selected)
     {
         // zablokowanie bieżącej orientacji ekranu
-        this.setRequestedOrientation(this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        this.setRequestedOrientation(Control.lockedOrientation(this));
 
         this.progress_dialog = new ProgressDialog(this);
         // uruchomienie dialogu postępu
