@@ -76,10 +76,10 @@ public class AddPOIActivity extends Activity implements View.OnClickListener, Vi
 
        //for menu
         RelativeLayout menu_up= (RelativeLayout) findViewById(R.id.ADD_POI_PATTERN_UP);
-        menu_up.setBackgroundDrawable(Graphic.getDrawableImage((byte)4));
+        menu_up.setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
         
         LinearLayout menu_down = (LinearLayout) findViewById(R.id.ADD_POI_PATTERN_DOWN);
-        menu_down.setBackgroundDrawable(Graphic.getDrawableImage((byte)4));
+        menu_down.setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
 
         //button right 
         TextView button = (TextView)findViewById(R.id.BUTTON_ADD_POI_RIGHT);

@@ -73,10 +73,10 @@ public class AddPathActivity extends Activity implements View.OnClickListener, V
 		
        //for menu
         RelativeLayout menu_up= (RelativeLayout) findViewById(R.id.ADD_PATH_PATTERN_UP);
-        menu_up.setBackgroundDrawable(Graphic.getDrawableImage((byte)4));
+        menu_up.setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
         
         LinearLayout menu_down = (LinearLayout) findViewById(R.id.ADD_PATH_PATTERN_DOWN);
-        menu_down.setBackgroundDrawable(Graphic.getDrawableImage((byte)4));
+        menu_down.setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
 
 
         //button middle

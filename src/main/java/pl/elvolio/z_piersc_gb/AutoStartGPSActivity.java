@@ -54,10 +54,10 @@ public class AutoStartGPSActivity extends ListActivity implements View.OnClickLi
         
         //for menu
         RelativeLayout menu_up= (RelativeLayout) findViewById(R.id.ASGPS_PATTERN_UP);
-        menu_up.setBackgroundDrawable(Graphic.getDrawableImage((byte)4));
+        menu_up.setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
         
         LinearLayout menu_down = (LinearLayout) findViewById(R.id.ASGPS_PATTERN_DOWN);
-        menu_down.setBackgroundDrawable(Graphic.getDrawableImage((byte)4));
+        menu_down.setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
 
 
         //button right 
@@ -128,7 +128,7 @@ public class AutoStartGPSActivity extends ListActivity implements View.OnClickLi
  
             //icon
             holder.icon.setImageBitmap(Graphic.getImage((OpcjeRMS.isAutoStartGPS() && position == 0) || 
-	            																	(!OpcjeRMS.isAutoStartGPS() && position == 1) ? (byte)10 : (byte)9 ));
+	            																	(!OpcjeRMS.isAutoStartGPS() && position == 1) ? Graphic.CHECK_YES : Graphic.CHECK_NO ));
             
             //option
             holder.option.setText((String)option.get("option"));
@@ -158,7 +158,7 @@ public class AutoStartGPSActivity extends ListActivity implements View.OnClickLi
 		
 			if(icon != null)
 			{
-				icon.setImageBitmap(Graphic.getImage((l.getFirstVisiblePosition() + i == position) ? (byte)10 : (byte)9 ));
+				icon.setImageBitmap(Graphic.getImage((l.getFirstVisiblePosition() + i == position) ? Graphic.CHECK_YES : Graphic.CHECK_NO ));
 			}
 		}
 

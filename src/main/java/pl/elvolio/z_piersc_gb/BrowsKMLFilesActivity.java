@@ -72,8 +72,8 @@ public class BrowsKMLFilesActivity extends ListActivity implements View.OnClickL
 		
 		((TextView)findViewById(R.id.IMPORT_KML_TITLE)).setText(Trans.getTranslate().getTytulKmlFileImport() + " " + abs_path);
 		((ImageView)findViewById(R.id.IMPORT_KML_ICON)).setImageBitmap(MainMenuActivity.getIkonka(5));
-		((RelativeLayout)findViewById(R.id.IMPORT_KML_PATTERN_UP)).setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));
-		((LinearLayout)findViewById(R.id.IMPORT_KML_PATTERN_DOWN)).setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));
+		((RelativeLayout)findViewById(R.id.IMPORT_KML_PATTERN_UP)).setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
+		((LinearLayout)findViewById(R.id.IMPORT_KML_PATTERN_DOWN)).setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
 		TextView main_menu = (TextView)findViewById(R.id.BUTTON_IMPORT_KML_LEFT);
 		main_menu.setOnClickListener(this);
 		main_menu.setText(Trans.getTranslate().getCommandImportKmlMenu());
@@ -125,7 +125,7 @@ public class BrowsKMLFilesActivity extends ListActivity implements View.OnClickL
 		
 		boolean check = (Boolean)option.get("check") ? false : true;
 		option.put("check", check);
-		image.setImageBitmap(Graphic.getImage(((Boolean)option.get("check")).booleanValue() ? (byte) 10 : (byte) 9));
+		image.setImageBitmap(Graphic.getImage(((Boolean)option.get("check")).booleanValue() ? Graphic.CHECK_YES : Graphic.CHECK_NO));
 	}
 
 	@Override
@@ -530,7 +530,7 @@ public class BrowsKMLFilesActivity extends ListActivity implements View.OnClickL
 	        holder.position = position;
 	        
 	        Map<String, Object> option = resourceNames.get(position);
-	        holder.check.setImageBitmap(Graphic.getImage(((Boolean)option.get("check")).booleanValue() ? (byte) 10 : (byte) 9));
+	        holder.check.setImageBitmap(Graphic.getImage(((Boolean)option.get("check")).booleanValue() ? Graphic.CHECK_YES : Graphic.CHECK_NO));
 	        holder.option.setText(((File)option.get("object")).getName());
 	        
 	        return view;

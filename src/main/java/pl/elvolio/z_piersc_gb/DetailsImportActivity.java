@@ -53,9 +53,9 @@ public class DetailsImportActivity extends Activity  implements View.OnClickList
         vPath.setText(String.valueOf(paths));         
         
         RelativeLayout headerTitle = (RelativeLayout)findViewById(R.id.DETAILS_IMPORT_PATTERN_UP);        
-    	headerTitle.setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));   
+    	headerTitle.setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));   
     	LinearLayout footerTitle = (LinearLayout)findViewById(R.id.DETAILS_IMPORT_PATTERN_DOWN);
-    	footerTitle.setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));
+    	footerTitle.setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
 
     	TextView middle_key = (TextView)this.findViewById(R.id.BUTTON_DETAILS_IMPORT_RIGHT);
     	middle_key.setOnClickListener(this);

@@ -58,9 +58,9 @@ public class DetailsPOIActivity extends Activity implements View.OnClickListener
         vdsc.setText(dsc);         
         
         RelativeLayout headerTitle = (RelativeLayout)findViewById(R.id.DETAILS_POI_PATTERN_UP);        
-    	headerTitle.setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));   
+    	headerTitle.setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));   
     	LinearLayout footerTitle = (LinearLayout)findViewById(R.id.DETAILS_POI_PATTERN_DOWN);
-    	footerTitle.setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));
+    	footerTitle.setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
 
     	TextView middle_key = (TextView)this.findViewById(R.id.BUTTON_DETAILS_POI_RIGHT);
     	middle_key.setOnClickListener(this);

@@ -93,11 +93,11 @@ public class DetailsPathActivity extends Activity implements View.OnClickListene
         // Background patterns and right key
         RelativeLayout layout_up = (RelativeLayout) this.findViewById(R.id.DETAILS_PATH_PATTERN_UP); 
         layout_up.setBackgroundDrawable(
-        		Graphic.getDrawableImage((byte) 4));
+        		Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
        
         LinearLayout layout_down= (LinearLayout) this.findViewById(R.id.DETAILS_PATH_PATTERN_DOWN); 
         layout_down.setBackgroundDrawable(
-        		Graphic.getDrawableImage((byte) 4));
+        		Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
            
       	final TextView button_right = (TextView) 
       			findViewById(R.id.BUTTON_DETAILS_PATH_RIGHT);

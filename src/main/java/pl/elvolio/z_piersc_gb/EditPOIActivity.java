@@ -70,11 +70,11 @@ public class EditPOIActivity extends Activity
         
         // Layout up        
         RelativeLayout layout_up = (RelativeLayout) this.findViewById(R.id.EDIT_POI_PATTERN_UP); 
-        layout_up.setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));
+        layout_up.setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
         
         // Layout down
         LinearLayout layout_down= (LinearLayout) this.findViewById(R.id.EDIT_POI_PATTERN_DOWN); 
-        layout_down.setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));
+        layout_down.setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
        
         // Key left
       	final TextView button_left = (TextView) 

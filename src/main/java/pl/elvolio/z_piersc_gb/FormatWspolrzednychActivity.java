@@ -49,11 +49,11 @@ public class FormatWspolrzednychActivity
 		
 		// Layout up
         RelativeLayout layout_up = (RelativeLayout) this.findViewById(R.id.FORM_WSPOL_PATTERN_UP); 
-        layout_up.setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));
+        layout_up.setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
         
         // Layout down
         LinearLayout layout_down= (LinearLayout) this.findViewById(R.id.FORM_WSPOL_PATTERN_DOWN); 
-        layout_down.setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));
+        layout_down.setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
         
         // Key right
    		final TextView button_right = (TextView) 
@@ -73,7 +73,7 @@ public class FormatWspolrzednychActivity
 			check = (ImageView)((ViewGroup)parent.getChildAt(i)).findViewById(R.id.icon);
 			if( check != null) { // some element may not be visible now
 				check.setImageBitmap( 
-						Graphic.getImage((parent.getFirstVisiblePosition() + i==position?(byte) 10:(byte) 9)));
+						Graphic.getImage((parent.getFirstVisiblePosition() + i==position?Graphic.CHECK_YES:Graphic.CHECK_NO)));
 			}
 		}
 		OpcjeRMS.setFormatWspolrzednych(position);
@@ -119,7 +119,7 @@ public class FormatWspolrzednychActivity
 		    	holder.icon.setImageBitmap(
 		    		Graphic.getImage(
 		    			(position == OpcjeRMS.getFormatWspolrzednych() ? 
-		    					(byte) 10: (byte) 9)));
+		    					Graphic.CHECK_YES: Graphic.CHECK_NO)));
 		    	
 		    	holder.option.setText((String)option.get("option"));
 		    	

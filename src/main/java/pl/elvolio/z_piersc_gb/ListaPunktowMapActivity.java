@@ -106,10 +106,10 @@ public class ListaPunktowMapActivity extends ListActivity implements
 			// rozkladam tlo
 			RelativeLayout up = (RelativeLayout) findViewById(R.id.LISTA_PUNKTOW_MAP_PATTERN_UP);
 			up.setBackgroundDrawable(Graphic
-					.getDrawableImage((byte) 4));
+					.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
 			LinearLayout down = (LinearLayout) findViewById(R.id.LISTA_PUNKTOW_MAP_PATTERN_DOWN);
 			down.setBackgroundDrawable(Graphic
-					.getDrawableImage((byte) 4));
+					.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
 
 			TextView left = (TextView) findViewById(R.id.BUTTON_LISTA_PUNKTOW_MAP_LEFT);
 			search = (EditText) findViewById(R.id.SEARCH_EDIT);

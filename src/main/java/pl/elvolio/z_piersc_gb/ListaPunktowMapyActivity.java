@@ -101,11 +101,11 @@ public class ListaPunktowMapyActivity extends ListActivity implements
 			// rozkladam tlo
 			RelativeLayout up = (RelativeLayout) findViewById(R.id.LISTA_PUNKTOW_MAPY_PATTERN_UP);
 			up.setBackgroundDrawable(Graphic
-					.getDrawableImage((byte) 4));
+					.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
 
 			LinearLayout down = (LinearLayout) findViewById(R.id.LISTA_PUNKTOW_MAPY_PATTERN_DOWN);
 			down.setBackgroundDrawable(Graphic
-					.getDrawableImage((byte) 4));
+					.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
 
 			toggle = (ToggleButton) findViewById(R.id.TOGGLE_LISTA_PUNKTOW_MAPY_CENTER);
 

@@ -43,9 +43,9 @@ public class ListaTrasActivity extends ListActivity implements View.OnClickListe
 	    ImageView icon = (ImageView)findViewById(R.id.LISTA_TRAS_ICON);
 	    icon.setImageBitmap(MainMenuActivity.getIkonka(4));
 	    RelativeLayout rl = (RelativeLayout)findViewById(R.id.LISTA_TRAS_PATTERN_UP);
-	    rl.setBackgroundDrawable(Graphic.getDrawableImage((byte)4));
+	    rl.setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
 		LinearLayout ll = (LinearLayout)findViewById(R.id.LISTA_TRAS_PATTERN_DOWN);
-	    ll.setBackgroundDrawable(Graphic.getDrawableImage((byte)4));
+	    ll.setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
 	    TextView powrot = (TextView)findViewById(R.id.BUTTON_LISTA_TRAS_RIGHT);
 		powrot.setOnClickListener(this);
 		powrot.setText(Trans.getTranslate().getCommandListaTrasWroc());

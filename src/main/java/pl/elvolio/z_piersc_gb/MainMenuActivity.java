@@ -191,9 +191,9 @@ public class MainMenuActivity extends ListActivity
 		TextView title = (TextView)findViewById(R.id.MAIN_MENU_TITLE);
 	    title.setText(Trans.getTranslate().getTytulMenuGlowne());
 	    RelativeLayout rl = (RelativeLayout)findViewById(R.id.MAIN_MENU_PATTERN_UP);
-	    rl.setBackgroundDrawable(Graphic.getDrawableImage((byte)4));
+	    rl.setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
 		LinearLayout ll = (LinearLayout)findViewById(R.id.MAIN_MENU_PATTERN_DOWN);
-	    ll.setBackgroundDrawable(Graphic.getDrawableImage((byte)4));
+	    ll.setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
 		
 		MainMenuActivity.RowAdapter adapter = new RowAdapter(this);
 		this.setListAdapter(adapter);

@@ -112,7 +112,7 @@ public class MapView{
 		PointGeo srodek = mapa.getMapCenterGeoPosition();
 		if (pos.isFix())
 		{
-			Bitmap img = Graphic.getImage((byte) 1);
+			Bitmap img = Graphic.getImage(Graphic.POINTER);
 			if (img != null)
 			{
 				Point p = Control.mapModel.getMojaPozycja();
@@ -122,7 +122,7 @@ public class MapView{
 		}
 
 		// rysowanie celownika
-		Bitmap img = Graphic.getImage((byte) 1);
+		Bitmap img = Graphic.getImage(Graphic.POINTER);
 		if (img != null)
 		{
 			G.drawImage(gc, img, width / 2, height / 2,
@@ -323,7 +323,7 @@ public class MapView{
 		int wysokosc_kursora = 0;
 		
 
-		Bitmap kursor = Graphic.getImage((byte) 1);
+		Bitmap kursor = Graphic.getImage(Graphic.POINTER);
 
 		if (kursor != null)
 		{
@@ -584,8 +584,8 @@ public class MapView{
 		// rysuję GPSa
 		if (gpsON)
 		{
-			Bitmap img = Graphic.getImage(gpsFIX ? (byte) 6
-					: (byte) 7);
+			Bitmap img = Graphic.getImage(gpsFIX ? Graphic.ICON_SATELITTE_OK
+					: Graphic.ICON_SATELITTE_BAD);
 
 			if (img != null)
 				G.drawImage(gc, img, 5, 15, 9);
@@ -594,8 +594,8 @@ public class MapView{
 		// rysowanie rejestratora Trasy
 		if (DataManager.getInstance().isTrackRecording())
 		{
-			Bitmap img = Graphic.getImage((gpsFIX ? (byte) 16
-					: (byte) 17));
+			Bitmap img = Graphic.getImage((gpsFIX ? Graphic.ICON_RECORDING
+					: Graphic.ICON_RECORDING_PAUSE));
 			if (img != null)
 				G.drawImage(gc, img, 35, 15, 9);
 		}
@@ -613,7 +613,7 @@ public class MapView{
 			if (selPOI.getRodzaj() == 0)
 			{
 				update = false;
-				Bitmap img = Graphic.getImage((byte) 11);
+				Bitmap img = Graphic.getImage(Graphic.ICON_MAGNIFY);
 				mapModel.setMiddleImage(img);
 				mapModel.setMiddleSoft("");
 			}
@@ -636,7 +636,7 @@ public class MapView{
 		{
 			if (!mapa.isLock())
 			{
-				Bitmap img = Graphic.getImage((byte) 8);
+				Bitmap img = Graphic.getImage(Graphic.ICON_CENTRUJ);
 				mapModel.setMiddleImage(img);
 				mapModel.setMiddleSoft("");
 			}

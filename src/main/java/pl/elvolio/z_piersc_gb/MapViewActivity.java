@@ -50,10 +50,10 @@ private AlertDialog noGpsSignalDialog = null;
       Control.activity=this; 
       
       RelativeLayout buttonPatternUp=(RelativeLayout)findViewById(R.id.MAP_VIEW_PATTERN_UP);
-      buttonPatternUp.setBackgroundDrawable(Graphic.getDrawableImage((byte)4));
+      buttonPatternUp.setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
       
       LinearLayout buttonPatternDown=(LinearLayout)findViewById(R.id.MAP_VIEW_PATTERN_DOWN);      
-      buttonPatternDown.setBackgroundDrawable(Graphic.getDrawableImage((byte)4));
+      buttonPatternDown.setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
       
       title=(TextView)findViewById(R.id.MAP_VIEW_TITLE);
       title_icon_key=(ImageView)findViewById(R.id.MAP_VIEW_ICON);

@@ -75,7 +75,7 @@ public class MyDataActivity extends TabActivity implements View.OnClickListener,
 		}
 
 		LinearLayout l = (LinearLayout) findViewById( R.id.MY_DATA_PATTERN_DOWN);
-		l.setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));
+		l.setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
 		
 		menu_key = (TextView) findViewById( R.id.BUTTON_MY_DATA_LEFT);
 		menu_key.setOnClickListener(this);		

@@ -520,9 +520,9 @@ public class MyImportActivity extends ListActivity implements MyDataInterface
     		Map <String, Object> option = resourceNames.get(position); 
             
             holder.visibility.setImageBitmap(Graphic.getImage(
-            (Boolean)option.get("visibility")? (byte) 14 : (byte) 15));
+            (Boolean)option.get("visibility")? Graphic.ICON_VISIBLE : Graphic.ICON_INVISIBLE));
     		
-    		holder.check.setImageBitmap(Graphic.getImage((Boolean)option.get("check")? (byte) 10 : (byte) 9));
+    		holder.check.setImageBitmap(Graphic.getImage((Boolean)option.get("check")? Graphic.CHECK_YES : Graphic.CHECK_NO));
     		holder.option.setText((String)option.get("name"));
     		
     		return convertView;

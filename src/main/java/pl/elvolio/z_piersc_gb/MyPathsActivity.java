@@ -599,8 +599,8 @@ public class MyPathsActivity extends ListActivity implements MyDataInterface {
 			// Bind the data efficiently with the holder.
 			holder.position = position;
 			Map<String, Object> option = resourceNames.get(position);
-			holder.visibility.setImageBitmap(Graphic.getImage((Boolean) option.get("visibility") ? (byte) 14 : (byte) 15));
-			holder.check.setImageBitmap(Graphic.getImage((Boolean) option.get("check") ? (byte) 10 : (byte) 9));
+			holder.visibility.setImageBitmap(Graphic.getImage((Boolean) option.get("visibility") ? Graphic.ICON_VISIBLE : Graphic.ICON_INVISIBLE));
+			holder.check.setImageBitmap(Graphic.getImage((Boolean) option.get("check") ? Graphic.CHECK_YES : Graphic.CHECK_NO));
 			holder.option.setText((String) option.get("name"));
 			return convertView;
 		}

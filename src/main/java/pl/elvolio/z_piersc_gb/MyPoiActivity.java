@@ -968,8 +968,8 @@ public class MyPoiActivity extends ListActivity implements MyDataInterface
 
             Map<String, Object> option = MyPoiActivity.this.resourceNames.get(position);
 
-            holder.visibility.setImageBitmap(Graphic.getImage(((Boolean) option.get("visibility")) ? (byte) 14 : (byte) 15));
-            holder.check.setImageBitmap(Graphic.getImage(((Boolean) option.get("check")) ? (byte) 10 : (byte) 9));
+            holder.visibility.setImageBitmap(Graphic.getImage(((Boolean) option.get("visibility")) ? Graphic.ICON_VISIBLE : Graphic.ICON_INVISIBLE));
+            holder.check.setImageBitmap(Graphic.getImage(((Boolean) option.get("check")) ? Graphic.CHECK_YES : Graphic.CHECK_NO));
             holder.option.setText((String) option.get("name"));
 
             return convertView;

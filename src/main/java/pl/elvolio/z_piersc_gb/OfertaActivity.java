@@ -55,8 +55,8 @@ public class OfertaActivity extends Activity implements View.OnClickListener
 
         ((ImageView) findViewById(R.id.OFERTA_ICON)).setImageBitmap(MainMenuActivity.getIkonka(7));
         // obrazy tła
-        ((RelativeLayout) findViewById(R.id.OFERTA_PATTERN_UP)).setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));
-        ((LinearLayout) findViewById(R.id.OFERTA_PATTERN_DOWN)).setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));
+        ((RelativeLayout) findViewById(R.id.OFERTA_PATTERN_UP)).setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
+        ((LinearLayout) findViewById(R.id.OFERTA_PATTERN_DOWN)).setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
 
         // przycisk powrotu
         TextView middle_key = (TextView) findViewById(R.id.BUTTON_OFERTA_RIGHT);

@@ -40,11 +40,11 @@ public class OpcjeActivity
 		
 		// Layout up
         RelativeLayout layout_up = (RelativeLayout) this.findViewById(R.id.OPCJE_PATTERN_UP); 
-        layout_up.setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));
+        layout_up.setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
         
         // Layout down
         LinearLayout layout_down= (LinearLayout) this.findViewById(R.id.OPCJE_PATTERN_DOWN); 
-        layout_down.setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));
+        layout_down.setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
         
         // Key right
    		final TextView button_right = (TextView) 

@@ -58,8 +58,8 @@ public class OpisPoiActivity extends Activity implements View.OnClickListener {
         web.loadDataWithBaseURL("fake://not/needed", poi.getTxt(), "text/html", "utf-8", "");
         web.getSettings().setBuiltInZoomControls(true); // mozna powiększac
 
-        ((RelativeLayout) findViewById(R.id.OPIS_POI_PATTERN_UP)).setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));
-        ((LinearLayout) findViewById(R.id.OPIS_POI_PATTERN_DOWN)).setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));
+        ((RelativeLayout) findViewById(R.id.OPIS_POI_PATTERN_UP)).setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
+        ((LinearLayout) findViewById(R.id.OPIS_POI_PATTERN_DOWN)).setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
 
         TextView left_key = (TextView) findViewById(R.id.BUTTON_OPIS_POI_LEFT);
         left_key.setOnClickListener(this);

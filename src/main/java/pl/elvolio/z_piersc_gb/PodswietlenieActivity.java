@@ -45,8 +45,8 @@ public class PodswietlenieActivity extends ListActivity implements View.OnClickL
     ImageView image = (ImageView) this.findViewById(R.id.PODSWIETLENIE_ICON);
     image.setImageBitmap(Graphic.getBitmapFromAsset(this, "Res/m16.png"));
 
-    ((RelativeLayout)findViewById(R.id.PODSWIETLENIE_PATTERN_UP)).setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));
-    ((LinearLayout)findViewById(R.id.PODSWIETLENIE_PATTERN_DOWN)).setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));
+    ((RelativeLayout)findViewById(R.id.PODSWIETLENIE_PATTERN_UP)).setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
+    ((LinearLayout)findViewById(R.id.PODSWIETLENIE_PATTERN_DOWN)).setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
 
     TextView middle_key = (TextView) this.findViewById(R.id.BUTTON_PODSWIETLENIE_RIGHT);
     middle_key.setOnClickListener(this);
@@ -62,7 +62,7 @@ public class PodswietlenieActivity extends ListActivity implements View.OnClickL
       View row = parent.getChildAt(i);
       View icon=((ViewGroup)row).findViewById(R.id.icon);
       if(icon!=null) {
-        ((ImageView)icon).setImageBitmap(Graphic.getImage((parent.getFirstVisiblePosition() + i==position)?(byte) 10:(byte) 9));
+        ((ImageView)icon).setImageBitmap(Graphic.getImage((parent.getFirstVisiblePosition() + i==position)?Graphic.CHECK_YES:Graphic.CHECK_NO));
       }
     }
     OpcjeRMS.setPodswietlenie(position==0);
@@ -109,7 +109,7 @@ public class PodswietlenieActivity extends ListActivity implements View.OnClickL
       }
 
       Map<String, Object> bean = resourceNames.get(position);
-      holder.icon.setImageBitmap(Graphic.getImage(((OpcjeRMS.isPodswietlenie()&&(position==0)||(!OpcjeRMS.isPodswietlenie()&&(position==1)))?(byte) 10:(byte) 9)));
+      holder.icon.setImageBitmap(Graphic.getImage(((OpcjeRMS.isPodswietlenie()&&(position==0)||(!OpcjeRMS.isPodswietlenie()&&(position==1)))?Graphic.CHECK_YES:Graphic.CHECK_NO)));
       holder.option.setText((String) bean.get("option"));
 
       return convertView;

@@ -45,8 +45,8 @@ public class PomocActivity extends Activity implements View.OnClickListener {
     ImageView image = (ImageView) this.findViewById(R.id.POMOC_ICON);
     image.setImageBitmap(MainMenuActivity.getIkonka(8));
     
-    ((RelativeLayout)findViewById(R.id.POMOC_PATTERN_UP)).setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));
-    ((LinearLayout)findViewById(R.id.POMOC_PATTERN_DOWN)).setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));
+    ((RelativeLayout)findViewById(R.id.POMOC_PATTERN_UP)).setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
+    ((LinearLayout)findViewById(R.id.POMOC_PATTERN_DOWN)).setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
 
     TextView middle_key = (TextView) this.findViewById(R.id.BUTTON_POMOC_RIGHT);
     middle_key.setOnClickListener(this);

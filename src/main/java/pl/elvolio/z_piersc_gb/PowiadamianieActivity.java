@@ -45,8 +45,8 @@ public class PowiadamianieActivity extends ListActivity implements View.OnClickL
     ImageView image = (ImageView) this.findViewById(R.id.POWIAD_ICON);
     image.setImageBitmap(Graphic.getBitmapFromAsset(this, "Res/m12.png"));
 
-    ((RelativeLayout)findViewById(R.id.POWIAD_PATTERN_UP)).setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));
-    ((LinearLayout)findViewById(R.id.POWIAD_PATTERN_DOWN)).setBackgroundDrawable(Graphic.getDrawableImage((byte) 4));
+    ((RelativeLayout)findViewById(R.id.POWIAD_PATTERN_UP)).setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
+    ((LinearLayout)findViewById(R.id.POWIAD_PATTERN_DOWN)).setBackgroundDrawable(Graphic.getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
 
     TextView middle_key = (TextView) this.findViewById(R.id.BUTTON_POWIAD_RIGHT);
     middle_key.setOnClickListener(this);
@@ -62,7 +62,7 @@ public class PowiadamianieActivity extends ListActivity implements View.OnClickL
       View row = parent.getChildAt(i);
       View icon=((ViewGroup)row).findViewById(R.id.icon);
       if(icon!=null) {
-        ((ImageView)icon).setImageBitmap(Graphic.getImage((parent.getFirstVisiblePosition() + i==position)?(byte) 10:(byte) 9));
+        ((ImageView)icon).setImageBitmap(Graphic.getImage((parent.getFirstVisiblePosition() + i==position)?Graphic.CHECK_YES:Graphic.CHECK_NO));
       }
     }
     OpcjeRMS.setPowiadamianie(position);
@@ -109,7 +109,7 @@ public class PowiadamianieActivity extends ListActivity implements View.OnClickL
       }
 
       Map<String, Object> bean = resourceNames.get(position);
-      holder.icon.setImageBitmap(Graphic.getImage((position==OpcjeRMS.getPowiadamianie())?(byte) 10:(byte) 9));
+      holder.icon.setImageBitmap(Graphic.getImage((position==OpcjeRMS.getPowiadamianie())?Graphic.CHECK_YES:Graphic.CHECK_NO));
       holder.option.setText((String) bean.get("option"));
 
       return convertView;

@@ -62,10 +62,10 @@ public class WstepActivity extends Activity implements View.OnClickListener {
         RelativeLayout pattern_up = (RelativeLayout) findViewById(R.id.WSTEP_PATTERN_UP);
         LinearLayout pattern_down = (LinearLayout) findViewById(R.id.WSTEP_PATTERN_DOWN);
         pattern_up.setBackgroundDrawable(Graphic
-                .getDrawableImage((byte) 4));
+                .getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
 
         pattern_down.setBackgroundDrawable(Graphic
-                .getDrawableImage((byte) 4));
+                .getDrawableImage(Graphic.MENU_PATTERN_UP_DOWN));
 
         middle_key = (TextView) findViewById(R.id.BUTTON_WSTEP_RIGHT);
         middle_key.setOnClickListener(this);

@@ -27,8 +27,8 @@ public class MapPOI extends PoiAbstract{
 	{
 		super(-1, 
 			Graphic.getImage((parent_id_ == 0) ? 
-				(byte) 12:	
-				(byte) 13), 
+				Graphic.POI_USER:	
+				Graphic.POI_IMPORT), 
 			name_, 
 			lon_, 
 			lat_);		
