@@ -59,7 +59,7 @@ public class MapView{
 		if (mapa.getPodzialka() != null)
 			G.drawImage(gc, mapa.getPodzialka(), 5, (height - Items
 					.drawSoftKey(null, this, width, height)) - 5,
-					10);
+					G.BOTTOM | G.LEFT);
 
 		// rysuję wyznaczoną trasę
 		
@@ -117,7 +117,7 @@ public class MapView{
 			{
 				Point p = Control.mapModel.getMojaPozycja();
 				G.drawImage(gc, img, p.getX(), p.getY(),
-						36);
+						G.VCENTER | G.HCENTER);
 			}
 		}
 
@@ -126,13 +126,13 @@ public class MapView{
 		if (img != null)
 		{
 			G.drawImage(gc, img, width / 2, height / 2,
-					36);
+					G.VCENTER | G.HCENTER);
 		}
 
 		if (wlaczonyGPS && pos.isFix() && Control.mapModel.showArrow())
 		{
 			G
-					.setFont(2, 4);
+					.setFont(G.BOLD, G.MEDIUM);
 			PointGeo punkt = new PointGeo(pos.getLongitude(), pos.getLatitude());
 
 			int dir = MathGPS.getCourse(srodek.getLon(), srodek.getLat(),
@@ -230,22 +230,22 @@ public class MapView{
 					if (asset != null)
 					{
 
-						G.drawImage(gc, asset, x_, y_, 9);
+						G.drawImage(gc, asset, x_, y_, G.TOP | G.LEFT);
 					}
 					else
 					{
 						// zaznaczam nie dostępny kafel :)
 
 						G.setColor(0xFF909090);
-						G.setStrokeStyle(1);
+						G.setStrokeStyle(G.DOTTED);
 
 						// rysuję ramkę
 						G.drawRect(gc, x_ + 1, y_ + 1, rozmiarKafla - 2,
 								rozmiarKafla - 2);
 						// "ładuję" dla ludzików
-						G.setStrokeStyle(2);
+						G.setStrokeStyle(G.SOLID);
 						G.drawString(gc, "ładuję...", rozmiarKafla / 2 + x_,
-								rozmiarKafla / 2 + y_, 96);
+								rozmiarKafla / 2 + y_, G.HCENTER | G.BASELINE);
 					}
 					
 					helpStringBuffer.setLength(0);
@@ -300,7 +300,7 @@ public class MapView{
 									rozmiarIkonki * 2 + 5);
 						}
 
-						G.drawImage(gc, ikonka, xx, yy, 36);
+						G.drawImage(gc, ikonka, xx, yy, G.VCENTER | G.HCENTER);
 					}
 				}
 			}
@@ -318,7 +318,7 @@ public class MapView{
 
 		helpPoint = mapa.geoToScreen(x, y, p, helpPoint, width, height);
 
-		G.setFont(2, 4);
+		G.setFont(G.BOLD, G.MEDIUM);
 
 		int wysokosc_kursora = 0;
 		
@@ -364,14 +364,14 @@ public class MapView{
 
 			G.drawString(gc, p.getName(), (width / 2 - szerokoscN / 2
 					+ 5 + posScroll), helpPoint.y - rozmiarIkonki - 3 - 1
-					- wysokosc_kursora / 2, 10);
+					- wysokosc_kursora / 2, G.BOTTOM | G.LEFT);
 			// przywracam pełen kontekst mapy
 			gc.restore();
 		}
 		else
 		{
 			G.drawString(gc, p.getName(), width / 2 - 0, helpPoint.y
-					- rozmiarIkonki - 3 - 1 - wysokosc_kursora / 2, 34);
+					- rozmiarIkonki - 3 - 1 - wysokosc_kursora / 2, G.BOTTOM | G.HCENTER);
 		}
 	}
 
@@ -415,7 +415,7 @@ public class MapView{
 						
 						if (ikonka != null)
 						{
-							G.drawImage(gc, ikonka, xx, yy, 36);
+							G.drawImage(gc, ikonka, xx, yy, G.VCENTER | G.HCENTER);
 						}
 					}
 				}
@@ -588,7 +588,7 @@ public class MapView{
 					: Graphic.ICON_SATELITTE_BAD);
 
 			if (img != null)
-				G.drawImage(gc, img, 5, 15, 9);
+				G.drawImage(gc, img, 5, 15, G.TOP | G.LEFT);
 		}
 
 		// rysowanie rejestratora Trasy
@@ -597,7 +597,7 @@ public class MapView{
 			Bitmap img = Graphic.getImage((gpsFIX ? Graphic.ICON_RECORDING
 					: Graphic.ICON_RECORDING_PAUSE));
 			if (img != null)
-				G.drawImage(gc, img, 35, 15, 9);
+				G.drawImage(gc, img, 35, 15, G.TOP | G.LEFT);
 		}
 	}
 
@@ -666,7 +666,7 @@ public class MapView{
 		G.drawRoundRect(gc, x, y, szerokosc, wys, 5, 5);
 	
 		G.drawString(gc, txt, x + szerokosc / 2, y + wys - 1,
-				34);
+				G.BOTTOM | G.HCENTER);
 	
 		return wys;
 	}
