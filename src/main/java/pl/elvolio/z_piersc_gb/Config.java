@@ -495,7 +495,7 @@ public class Config {
 			int rodzaj_ = Integer.parseInt(tempPoi[0]);
 			switch(rodzaj_)
 			{
-				case 2:
+				case PoiAbstract.POI_ZAKRET:
 						return new PoiZakret(
 								rodzaj_,                                          //rodzaj
 								Graphic.getBitmapFromAsset(control, tempPoi[1]),  //ikonka
@@ -505,7 +505,7 @@ public class Config {
 								tempPoi[5]                                        //edit cfg
 							);	
 	
-				case 1:
+				case PoiAbstract.POI_Z_OPISEM:
 						return new PoiZOpisem(
 								rodzaj_,                                          //rodzaj
 								Graphic.getBitmapFromAsset(control, tempPoi[1]),  //ikonka
@@ -517,7 +517,7 @@ public class Config {
 								tempPoi[7]                                        //edit cfg
 						);	
 	
-				case 0:
+				case PoiAbstract.POI_DO_MAPY:
 						{
 							PointGeo pgNaMapie = null;
 							if(tempPoi[7].length() > 0 && tempPoi[8].length() > 0)

@@ -50,7 +50,7 @@ public class ListaMapActivity extends ListActivity implements View.OnClickListen
 
     	boolean finish=false;
     	{
-    		Mapa[] temp=Control.config.getMapsByPoi(1);
+    		Mapa[] temp=Control.config.getMapsByPoi(PoiAbstract.POI_Z_OPISEM);
     		if(temp.length==1){
     			Intent intent = new Intent(this, ListaPunktowMapActivity.class);
     			startActivity(intent);
@@ -71,7 +71,7 @@ public class ListaMapActivity extends ListActivity implements View.OnClickListen
         textView_=(TextView)findViewById(R.id.LISTA_MAP_TITLE);
         textView_.setText(Trans.getTranslate().getTytulListaMap());
 
-        mapy=Control.config.getMapsByPoi(1);
+        mapy=Control.config.getMapsByPoi(PoiAbstract.POI_Z_OPISEM);
 		
 		//ikonka
 		ImageView LISTA_MAP_ICON=(ImageView)findViewById(R.id.LISTA_MAP_ICON);

@@ -59,7 +59,7 @@ public class ListaPunktowMapActivity extends ListActivity implements
 		int id_mapy = intent.getIntExtra(KEY_MAP_INDEX, -1);
 		Mapa[] mapy;
 		if (id_mapy == -1) {
-			mapy = Control.config.getMapsByPoi(1);
+			mapy = Control.config.getMapsByPoi(PoiAbstract.POI_Z_OPISEM);
 		} else {
 			mapy = new Mapa[] { Control.config.getMapaByID(id_mapy) };
 		}

@@ -39,7 +39,7 @@ public class ListaTrasActivity extends ListActivity implements View.OnClickListe
 	    TextView title = (TextView)findViewById(R.id.LISTA_TRAS_TITLE);
 	    title.setText(Trans.getTranslate().getTytulListaTrasTrasy());
 	    
-	    mapy = Control.config.getMapyByRodzaj(3);
+	    mapy = Control.config.getMapyByRodzaj(Mapa.MAPA_WLASCIWA);
 	    ImageView icon = (ImageView)findViewById(R.id.LISTA_TRAS_ICON);
 	    icon.setImageBitmap(MainMenuActivity.getIkonka(4));
 	    RelativeLayout rl = (RelativeLayout)findViewById(R.id.LISTA_TRAS_PATTERN_UP);

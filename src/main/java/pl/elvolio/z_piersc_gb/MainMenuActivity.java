@@ -105,7 +105,7 @@ public class MainMenuActivity extends ListActivity
 	    
 	    
 	    // sprasdzamy czy znajduje sie stara mapa, czyli jest sparsowana po trasach
-	    Mapa[] maps_ = Control.config.getMapyByRodzaj(1);
+	    Mapa[] maps_ = Control.config.getMapyByRodzaj(Mapa.MAPA_OGOLNA);
 	    for (int i = 0; i < maps_.length; i++)
 	    {
 	    	if (maps_[i].getTrasa() >= 0) // trasa jest wieksza lub rowna 0
@@ -116,7 +116,7 @@ public class MainMenuActivity extends ListActivity
 	    }
 	    if (oldMapModel)
 	    {
-	    	maps_ = Control.config.getMapyByRodzaj(2);
+	    	maps_ = Control.config.getMapyByRodzaj(Mapa.MAPA_POGLADOWA);
 	    	for (int i = 0; i < maps_.length; i++)
 	    	{
 	    		if (maps_[i].getTrasa() >= 0) // trasa jest wieksza lub rowna 0
@@ -142,7 +142,7 @@ public class MainMenuActivity extends ListActivity
 				case 2:
 					if (MapModel.ID_MAPA_POGLADOWA != -1)
 					{
-						Mapa mapa = Control.config.getMapaByIDorRodzaj(MapModel.ID_MAPA_POGLADOWA, 2);
+						Mapa mapa = Control.config.getMapaByIDorRodzaj(MapModel.ID_MAPA_POGLADOWA, Mapa.MAPA_POGLADOWA);
 						if (mapa != null)
 						{
 							nazwa = mapa.getName();
@@ -161,7 +161,7 @@ public class MainMenuActivity extends ListActivity
 				case 3:
 					if (MapModel.ID_MAPA_WLASCIWA != -1)
 					{
-						Mapa mapa = Control.config.getMapaByIDorRodzaj(MapModel.ID_MAPA_WLASCIWA, 3);
+						Mapa mapa = Control.config.getMapaByIDorRodzaj(MapModel.ID_MAPA_WLASCIWA, Mapa.MAPA_WLASCIWA);
 						if (mapa != null)
 						{
 							nazwa = mapa.getName();
@@ -367,7 +367,7 @@ public class MainMenuActivity extends ListActivity
 		}
 		
 		
-		if (mapa.getRodzaj() != 3) // nie ta mapa ...
+		if (mapa.getRodzaj() != Mapa.MAPA_WLASCIWA) // nie ta mapa ...
 		{
 			return;
 		}
@@ -383,10 +383,10 @@ public class MainMenuActivity extends ListActivity
 		int odlegloscDruga = 20; // to jest odleglosc dla drugiego dzwieku
 		switch (trasa_.getRodzaj())
 		{
-			case 2:
+			case Trasa.TRASA_ROWEROWA:
 				odlegloscPierwsza = 100;
 			break;
-			case 3:
+			case Trasa.TRASA_SAMOCHODOWA:
 				odlegloscPierwsza = 500;
 			break;
 		}
@@ -422,7 +422,7 @@ public class MainMenuActivity extends ListActivity
 				poi.removeSygnalDrugi();
 				switch (poi.getRodzaj())
 				{
-					case 2:
+					case PoiAbstract.POI_ZAKRET:
 						// dla zakretow nie odgrywam pierwszego dzwieku
 					break;
 				
@@ -451,7 +451,7 @@ public class MainMenuActivity extends ListActivity
 			poiNajblizszy_BLISKO.setSygnalDrugi();
 			switch (poiNajblizszy_BLISKO.getRodzaj())
 			{
-				case 2:
+				case PoiAbstract.POI_ZAKRET:
 					String url_ = ((PoiZakret)poiNajblizszy_BLISKO).getAudioUrl();
 					System.out.println("ODEGRAL " + url_);
 					
@@ -517,7 +517,7 @@ public class MainMenuActivity extends ListActivity
 				ostatnioOgladanyPoi = poiNajblizszy_BLISKO;
 				switch (poiNajblizszy_BLISKO.getRodzaj())
 				{
-					case 1:
+					case PoiAbstract.POI_Z_OPISEM:
 						// to od razu uruchomi i przejdzie na sama strone
 						poiNajblizszy_BLISKO.pressedAction(this, mapa, false);
 					break;
@@ -561,7 +561,7 @@ public class MainMenuActivity extends ListActivity
 				break;
 			
 				case 1:
-					Mapa mapaOgolna_ = Control.config.getMapaByIDorRodzaj(MapModel.ID_MAPA_OGOLNA, 1);
+					Mapa mapaOgolna_ = Control.config.getMapaByIDorRodzaj(MapModel.ID_MAPA_OGOLNA, Mapa.MAPA_OGOLNA);
 					if (mapaOgolna_ != null)
 					{
 						Control.mapModel.setNewMap(mapaOgolna_, false, true, false);
@@ -571,7 +571,7 @@ public class MainMenuActivity extends ListActivity
 				break;
 			
 				case 2:
-					Mapa mapaPogladowa_ = Control.config.getMapaByIDorRodzaj(MapModel.ID_MAPA_POGLADOWA, 2);
+					Mapa mapaPogladowa_ = Control.config.getMapaByIDorRodzaj(MapModel.ID_MAPA_POGLADOWA, Mapa.MAPA_POGLADOWA);
 					if (mapaPogladowa_ != null)
 					{
 						Control.mapModel.setNewMap(mapaPogladowa_, false, true, false);
@@ -583,7 +583,7 @@ public class MainMenuActivity extends ListActivity
 				case 3:
 					if (!oldMapModel)
 					{
-						Mapa mapaWlasciwa_ = Control.config.getMapaByIDorRodzaj(MapModel.ID_MAPA_WLASCIWA, 3);
+						Mapa mapaWlasciwa_ = Control.config.getMapaByIDorRodzaj(MapModel.ID_MAPA_WLASCIWA, Mapa.MAPA_WLASCIWA);
 						if (mapaWlasciwa_ != null)
 						{
 							Control.mapModel.setNewMap(mapaWlasciwa_, false, true, false);
@@ -593,7 +593,7 @@ public class MainMenuActivity extends ListActivity
 					}
 					else
 					{
-						Mapa[] mapy_ = Control.config.getMapyByRodzaj(3);
+						Mapa[] mapy_ = Control.config.getMapyByRodzaj(Mapa.MAPA_WLASCIWA);
 						if (mapy_.length > 1)
 						{
 							// gdy jest tylko jedna to wyswielam malo mapy bez pytan, inaczej wyswielanm liste tras.

@@ -182,13 +182,13 @@ public class MapModel {
 				
 			}
 			switch (mapa.getRodzaj()) {
-				case 1:
+				case Mapa.MAPA_OGOLNA:
 					ID_MAPA_OGOLNA = mapa.getId();
 					break;
-				case 2:
+				case Mapa.MAPA_POGLADOWA:
 					ID_MAPA_POGLADOWA = mapa.getId();
 					break;
-				case 3:
+				case Mapa.MAPA_WLASCIWA:
 					ID_MAPA_WLASCIWA = mapa.getId();
 					break;
 			}
@@ -198,7 +198,7 @@ public class MapModel {
 			setLeftSoft(mapa.getLeftSoftKeyName());
 			setMiddleSoft("");
 			
-			setRightSoft(mapa.getRodzajPowrot() == 1?Trans.getTranslate().getCommandMapaWroc():Trans.getTranslate().getCommandMapaMenu());
+			setRightSoft(mapa.getRodzajPowrot() == Mapa.MAPA_RIGHT_SOFT_POWROT_WROC?Trans.getTranslate().getCommandMapaWroc():Trans.getTranslate().getCommandMapaMenu());
 			
 			// Ladowanie Ikon lub Czyszczenie --------------------
 			if (mapa != null) {
@@ -210,19 +210,19 @@ public class MapModel {
 					for (int index = 0; index < opcjeMenu.length; index++) {
 						switch (opcjeMenu[index].getRodzaj()) {
 							case 1:
-								if (mapa.getRodzaj() == 1) {
+								if (mapa.getRodzaj() == Mapa.MAPA_OGOLNA) {
 									mapIcon = opcjeMenu[index].getIkonka();
 									out_ = true;
 								}
 								break;
 							case 2:
-								if (mapa.getRodzaj() == 2) {
+								if (mapa.getRodzaj() == Mapa.MAPA_POGLADOWA) {
 									mapIcon = opcjeMenu[index].getIkonka();
 									out_ = true;
 								}
 								break;
 							case 3:
-								if (mapa.getRodzaj() == 3) {
+								if (mapa.getRodzaj() == Mapa.MAPA_WLASCIWA) {
 									mapIcon = opcjeMenu[index].getIkonka();
 									out_ = true;
 								}

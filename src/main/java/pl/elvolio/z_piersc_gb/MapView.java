@@ -610,7 +610,7 @@ public class MapView{
 
 		if (selPOI != null)
 		{
-			if (selPOI.getRodzaj() == 0)
+			if (selPOI.getRodzaj() == PoiAbstract.POI_DO_MAPY)
 			{
 				update = false;
 				Bitmap img = Graphic.getImage(Graphic.ICON_MAGNIFY);
