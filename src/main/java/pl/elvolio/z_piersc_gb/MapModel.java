@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
-import android.view.KeyEvent;
 
 import pl.elvolio.z_piersc_gb.Trans.Trans;
 
@@ -357,16 +356,16 @@ public class MapModel {
 
 	private void moveMap(int move_, int key_) {
 		switch (key_) {
-			case KeyEvent.KEYCODE_DPAD_RIGHT:
+			case Const.RIGHT:
 				mapa.moveMap(move_, 0);
 				break;
-			case KeyEvent.KEYCODE_DPAD_LEFT:
+			case Const.LEFT:
 				mapa.moveMap(-move_, 0);
 				break;
-			case KeyEvent.KEYCODE_DPAD_UP:
+			case Const.UP:
 				mapa.moveMap(0, -move_);
 				break;
-			case KeyEvent.KEYCODE_DPAD_DOWN:
+			case Const.DOWN:
 				mapa.moveMap(0, move_);
 				break;
 		}
@@ -378,16 +377,16 @@ public class MapModel {
 			waitScrollTime = 2000;
 			if (mapa != null) {
 				// 8 - key pressed
-				if (event_ == 8) {
+				if (event_ == Const.PRESSED) {
 					switch (key_) {
-						case KeyEvent.KEYCODE_DPAD_CENTER:
-						case KeyEvent.KEYCODE_SOFT_RIGHT:
+						case Const.FIRE:
+						case Const.KEY_MIDDLE_SOFT:
 							if (mapa.getSelectedPoi() != null)
 								mapa.getSelectedPoi().pressedAction(Control.activity, mapa, true);
 							else
 								mapa.setLock(true);
 							return true;
-						case KeyEvent.KEYCODE_HOME:
+						case Const.KEY_RIGHT_SOFT:
 							if (mapa.getIdMapFrom() == -1 || getRightSoft().equals(Trans.getTranslate().getCommandMapaMenu())) {
 								Control.activity.finish();
 							} else {
@@ -396,14 +395,14 @@ public class MapModel {
 									setNewMap(mapa_, false, false, true);
 							}
 							return true;
-						case KeyEvent.KEYCODE_DPAD_RIGHT:
-						case KeyEvent.KEYCODE_DPAD_LEFT:
-						case KeyEvent.KEYCODE_DPAD_UP:
-						case KeyEvent.KEYCODE_DPAD_DOWN:
+						case Const.RIGHT:
+						case Const.LEFT:
+						case Const.UP:
+						case Const.DOWN:
 							mapa.setLock(false);
 							akceleracjaKey = key_;
 							return true;
-						case KeyEvent.KEYCODE_SOFT_LEFT:
+						case Const.KEY_LEFT_SOFT:
 							if (getLeftSoft().equals(mapa.getLeftSoftKeyName())) {
 								Intent intent = new Intent(Control.activity, ListaPunktowMapyActivity.class);
 								intent.putExtra(ListaPunktowMapyActivity.KEY_MAP_INDEX, mapa.getId());
@@ -412,7 +411,7 @@ public class MapModel {
 							return true;
 					}
 				// 10 - key released
-				} else if (event_ == 10) {
+				} else if (event_ == Const.RELEASED) {
 					if (akceleracjaKey != -1) {
 						akceleracjaKey = -1;
 						akceleracja = 3;
@@ -431,7 +430,7 @@ public class MapModel {
 			waitScrollTime = 2000;
 			switch (event_) {
 				// press
-				case 8:
+				case Const.PRESSED:
 					pressX = x_;
 					pressY = y_;
 					dragX = pressX;
@@ -443,7 +442,7 @@ public class MapModel {
 					}
 					break;
 				// release
-				case 10:
+				case Const.RELEASED:
 					if (!dragged) {
 						final PoiAbstract poiSelected = mapa.getSelectedPoi();
 						if (poiSelected != null) {
@@ -463,7 +462,7 @@ public class MapModel {
 					zone = ZONE_NONE;
 					break;
 				// drag
-				case 9:
+				case Const.DRAGGED:
 					if (zone == ZONE_MAP)
 						if (dragged || Math.abs(dragX - x_) > 10 || Math.abs(dragY - y_) > 10) {
 							mapa.setScrollXY(0, 0);

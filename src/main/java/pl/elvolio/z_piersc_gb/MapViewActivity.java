@@ -96,13 +96,13 @@ private AlertDialog noGpsSignalDialog = null;
    	       int y=(int)event.getY();
    	       int action=event.getAction();
    	       if(action == MotionEvent.ACTION_MOVE) {
-   	    	   Control.mapModel.pointerAction(9,x,y);
+   	    	   Control.mapModel.pointerAction(Const.DRAGGED,x,y);
    	       }else
    	       if(action == MotionEvent.ACTION_DOWN) {
-   	    	   Control.mapModel.pointerAction(8,x,y);
+   	    	   Control.mapModel.pointerAction(Const.PRESSED,x,y);
    	       }else
    	       if(action == MotionEvent.ACTION_UP) {
-   	    	   Control.mapModel.pointerAction(10,x,y);
+   	    	   Control.mapModel.pointerAction(Const.RELEASED,x,y);
    	       }
    		return true;
    	}
@@ -147,13 +147,13 @@ public void onClick(View v) {
 		menuAlertDialog.show();
 		break;
 	case R.id.BUTTON_MAP_VIEW_MIDDLE:
-		Control.mapModel.keyAction(8,1);
+		Control.mapModel.keyAction(Const.PRESSED,Const.KEY_LEFT_SOFT);
 		break;
 	case R.id.BUTTON_MAP_VIEW_CENTER:
-		Control.mapModel.keyAction(8,2);
+		Control.mapModel.keyAction(Const.PRESSED,Const.KEY_MIDDLE_SOFT);
 		break;
 	case R.id.BUTTON_MAP_VIEW_RIGHT:
-		Control.mapModel.keyAction(8,3);
+		Control.mapModel.keyAction(Const.PRESSED,Const.KEY_RIGHT_SOFT);
 		break;
 	}
 }
