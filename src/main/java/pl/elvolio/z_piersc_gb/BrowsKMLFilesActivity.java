@@ -63,7 +63,7 @@ public class BrowsKMLFilesActivity extends ListActivity implements View.OnClickL
 		
 		empty.setText(Trans.getTranslate().getKmlFileImportEmptyListMsg());
 
-		File sdcard = (File)Environment.getExternalStorageDirectory();
+		File sdcard = Environment.getExternalStorageDirectory();
 		String abs_path  = sdcard.getPath(); 
 		if(sdcard.exists())
 		{

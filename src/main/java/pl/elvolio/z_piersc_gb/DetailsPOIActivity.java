@@ -45,11 +45,10 @@ public class DetailsPOIActivity extends Activity implements View.OnClickListener
         
         TextView tposition = (TextView)this.findViewById(R.id.DETAILS_POI_POSITION_FIELD_TITLE);
         tposition.setText(Trans.getTranslate().getDetailsPoiPositionTitle());                 
-        int t3 = 0;
-        t3 = OpcjeRMS.getFormatWspolrzednych();
+        int type = OpcjeRMS.getFormatWspolrzednych();
         
         TextView vposition = (TextView)this.findViewById(R.id.DETAILS_POI_POSITION_FIELD);
-        vposition.setText(MathGPS.getStringLon(t3, lon) + "   " +MathGPS.getStringLat(t3, lat));          
+        vposition.setText(MathGPS.getStringLon(type, lon) + "   " +MathGPS.getStringLat(type, lat));          
         
         TextView tdsc = (TextView)this.findViewById(R.id.DETAILS_POI_DSC_FIELD_TITLE);
         tdsc.setText(Trans.getTranslate().getDetailsPoiOpisTitle());                 

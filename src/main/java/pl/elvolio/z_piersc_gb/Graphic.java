@@ -30,7 +30,7 @@ public class Graphic {
 	public static final byte POI_IMPORT=13;
 	
 	public static final byte ICON_VISIBLE=14;
-	public static final byte ICON_INVISIBLE=15;;
+	public static final byte ICON_INVISIBLE=15;
 	
 	public static final byte ICON_RECORDING=16;
 	public static final byte ICON_RECORDING_PAUSE=17;
@@ -64,9 +64,9 @@ public class Graphic {
 		menuPatternUpDown=Graphic.getBitmapDrawableFromAsset(context_, "Res/m.png");
 		iconSatelitteOk=Graphic.getBitmapFromAsset(context_, "Res/gps_ok.png");
 		iconSatelitteBad=Graphic.getBitmapFromAsset(context_, "Res/gps_bad.png");
-		iconCentruj=Graphic.getBitmapFromAsset(context_, "Res/centr.png");;	
-		checkNo=Graphic.getBitmapFromAsset(context_, "Res/o_no.png");;
-		checkYes=Graphic.getBitmapFromAsset(context_, "Res/o_yes.png");;
+		iconCentruj=Graphic.getBitmapFromAsset(context_, "Res/centr.png");	
+		checkNo=Graphic.getBitmapFromAsset(context_, "Res/o_no.png");
+		checkYes=Graphic.getBitmapFromAsset(context_, "Res/o_yes.png");
 		
 		iconMagnify=Graphic.getBitmapFromAsset(context_, "Res/ico_lupa_plus.png");
 		poi_user=Graphic.getBitmapFromAsset(context_, "Res/user_poi.png");

@@ -29,7 +29,7 @@ public class ImageLoader{
     	Tile tile;
     	Enumeration<Tile> enumer=images.elements();
     	while(enumer.hasMoreElements()){
-    		tile=(Tile)enumer.nextElement();
+    		tile=enumer.nextElement();
             if(tile.url.equals(url_)){
             	tile.time=time;
                 result=tile.image;
@@ -50,7 +50,7 @@ public class ImageLoader{
     	long time=System.currentTimeMillis();
     	Tile tile;
     	for(int i=0; i<images.size(); ){
-    		tile=(Tile)images.elementAt(i);
+    		tile=images.elementAt(i);
     		if(all_ || time-tile.time>1000){
 				tile.clear();
 				images.removeElementAt(i);

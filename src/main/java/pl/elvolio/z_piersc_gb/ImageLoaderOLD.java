@@ -12,7 +12,7 @@ import java.util.Vector;
  */
 public class ImageLoaderOLD implements Runnable{
     private int MAX_IMAGES = 9;
-    private final Vector<Title> images = new Vector<Title>();
+    private final Vector<Tile> images = new Vector<Tile>();
     private Thread thread = null;
     private final Context listener;
     private boolean dodal = false;
@@ -26,19 +26,19 @@ public class ImageLoaderOLD implements Runnable{
 	}
 
     public Bitmap getImage(String url_){
-        Title title;
+        Tile tile;
         Bitmap result;
-        Enumeration<Title> enumer = images.elements();
+        Enumeration<Tile> enumer = images.elements();
         while(enumer.hasMoreElements()){
-            title = (Title)enumer.nextElement();
-            if(!title.url.equals(url_)) continue;
-            int temp = images.indexOf(title);
+            tile = enumer.nextElement();
+            if(!tile.url.equals(url_)) continue;
+            int temp = images.indexOf(tile);
             if(temp!=-1)images.removeElementAt(temp);
-            images.insertElementAt(title, 0);
-            result = title.image;
+            images.insertElementAt(tile, 0);
+            result = tile.image;
             return result;
         }
-        images.insertElementAt(new Title(url_), 0);
+        images.insertElementAt(new Tile(url_), 0);
         dodal = true;
         if(images.size() > this.MAX_IMAGES)images.setSize(this.MAX_IMAGES);
         start();
@@ -60,15 +60,15 @@ public class ImageLoaderOLD implements Runnable{
      * Główna pętla ładująca obrazki z pkg
      */
     public void run(){
-        Title exman = null;
+        Tile tile = null;
         while(dodal){
             dodal = false;
-            Enumeration<Title> enumer = images.elements();
+            Enumeration<Tile> enumer = images.elements();
             while(enumer.hasMoreElements()){
-                exman = (Title) enumer.nextElement();
-                if(exman.image == null){
+                tile = enumer.nextElement();
+                if(tile.image == null){
                     try{
-                        exman.image = Graphic.getBitmapFromAsset(this.listener, exman.url);
+                        tile.image = Graphic.getBitmapFromAsset(this.listener, tile.url);
                     }catch(final Exception e){}
                 }
             }
@@ -79,11 +79,11 @@ public class ImageLoaderOLD implements Runnable{
         }
     }
 
-    private final static class Title{
+    private final static class Tile{
         final String url;
         Bitmap image = null;
 
-        public Title(String url_){
+        public Tile(String url_){
             this.url = url_;
         }
     }

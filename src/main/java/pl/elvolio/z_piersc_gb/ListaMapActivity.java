@@ -233,7 +233,7 @@ public class ListaMapActivity extends ListActivity implements View.OnClickListen
 				holder = (ViewHolder) convertView.getTag();
 			}
 
-			Map<String, Object> option = (Map<String, Object>) resourceNames.get(position);
+			Map<String, Object> option = resourceNames.get(position);
 			holder.icon.setImageBitmap((Bitmap) option.get("icon"));
 			holder.option.setText((String) option.get("option"));
 

@@ -156,8 +156,7 @@ public class ListaTrasActivity extends ListActivity implements View.OnClickListe
 	        	holder = (ViewHolder) convertView.getTag();
 	        }
 
-	        @SuppressWarnings("unchecked")
-			Map<String, Object> option = (Map<String, Object>) resourceNames.get(position);
+			Map<String, Object> option = resourceNames.get(position);
 
 	        holder.icon.setImageBitmap((Bitmap)option.get("icon"));
 	        holder.option.setText((String)option.get("option"));

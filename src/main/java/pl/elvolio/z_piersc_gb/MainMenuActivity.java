@@ -703,8 +703,7 @@ public class MainMenuActivity extends ListActivity
 	        	holder = (ViewHolder) convertView.getTag();
 	        }
 
-	        @SuppressWarnings("unchecked")
-			Map<String, Object> option = (Map<String, Object>) resourceNames.get(position);
+			Map<String, Object> option = resourceNames.get(position);
 
 	        holder.icon.setImageBitmap((Bitmap)option.get("icon"));
 	        holder.option.setText((String)option.get("option"));

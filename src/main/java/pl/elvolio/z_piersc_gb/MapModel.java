@@ -192,8 +192,6 @@ public class MapModel {
 					break;
 			}
 			
-			final int widthTiles = (int) (mapa.getWidth() / mapa.getTileSize() + 2);
-			final int heightTiles = (int) (mapa.getHeight() / mapa.getTileSize() + 2);
 			setLeftSoft(mapa.getLeftSoftKeyName());
 			setMiddleSoft("");
 			
@@ -283,7 +281,7 @@ public class MapModel {
 				}
 			}
 
-			mojaPozycja.setXY((int) (onMapX - mapa.getMapCenter().getX() + (WIDTH / 2)), (int) (onMapY - mapa.getMapCenter().getY() + (HEIGHT / 2)));
+			mojaPozycja.setXY(onMapX - mapa.getMapCenter().getX() + (WIDTH / 2), onMapY - mapa.getMapCenter().getY() + (HEIGHT / 2));
 			showArrow = !MathClass.pointInRect(onMapX - mapa.getMapCenter().getX() + (WIDTH / 2), onMapY - mapa.getMapCenter().getY() + (HEIGHT / 2), 0, 0,
 							WIDTH, HEIGHT);
 			
@@ -304,7 +302,7 @@ public class MapModel {
 						// Zaczniemy scrollowac tylko wtedy, jurz gdy musimy
 						if (szer - AKT_WIDTH > 0) {
 							poiSelectedScroll -= 0.04f * (float) time;
-							if (poiSelectedScroll < -(szer - WIDTH) - (int) (WIDTH / 2) - 5) {
+							if (poiSelectedScroll < -(szer - WIDTH) - (WIDTH / 2) - 5) {
 								poiSelectedScroll = 0f;
 								waitScrollTime = 2000;
 							}

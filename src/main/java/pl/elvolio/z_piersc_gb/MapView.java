@@ -443,7 +443,6 @@ public class MapView{
 					int lastGeoX,lastGeoY;
 					// pierwszy punkt nie ma poprzednika, więc nie rysuję odcinka
 					boolean odcinek = true;
-					int licznik = 0;
 					float ostaniTryb = G.getStrokeWidth();
 					
 					ArrayList<PointGeo> vectorPointGeo = t.getPoints();
@@ -485,7 +484,6 @@ public class MapView{
 										G.setStrokeCap(Paint.Cap.BUTT);
 									}
 									
-									licznik++;
 								}
 								else
 								{
@@ -517,7 +515,6 @@ public class MapView{
 													geoY);
 											G.setStrokeJoin(Paint.Join.MITER);
 											G.setStrokeCap(Paint.Cap.BUTT);
-											licznik++;
 										}
 									}
 								}

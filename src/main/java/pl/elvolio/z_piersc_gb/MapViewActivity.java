@@ -392,7 +392,7 @@ public class MySurfaceThread extends Thread{
     public void run(){
        long temp=0;
        long diff=0;
-       long time=System.currentTimeMillis();;
+       long time=System.currentTimeMillis();
        
        while(myThreadRun){        
           temp=System.currentTimeMillis();

@@ -204,9 +204,9 @@ public class MathGPS
 	public static final String getGGMMSS_MS(long czas, boolean sekundy)
 	{
 		czas/=1000;
-		long godzina = (long) (czas/3600);
-		long minuta = (long) ((czas - 3600*godzina)/60);
-		long sekunda = (long) (czas - 3600*godzina - 60*minuta);
+		long godzina = czas/3600;
+		long minuta = (czas - 3600*godzina)/60;
+		long sekunda = czas - 3600*godzina - 60*minuta;
 		
 		return ((godzina<10)?"0":"")+godzina+":"+
 			   (minuta<10?"0":"")+minuta+

@@ -167,7 +167,7 @@ public class MyDataActivity extends TabActivity implements View.OnClickListener,
 	        {
 	            return text;
 	        }
-	    };	    
+	    }	    
 	    Vector<Item> array = new Vector<Item>();
 	    
 	    array.add(new Item(tab[0], count > 0));

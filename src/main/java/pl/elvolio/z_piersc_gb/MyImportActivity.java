@@ -556,7 +556,7 @@ public class MyImportActivity extends ListActivity implements MyDataInterface
     		
     		
     		ImageView visibility; ImageView check;  TextView option;  int position;
-    	};
+    	}
     }
     
 }
