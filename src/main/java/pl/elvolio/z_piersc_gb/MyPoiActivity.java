@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -361,7 +362,7 @@ public class MyPoiActivity extends ListActivity implements MyDataInterface
                 }
 
                 // orientacja ekranu znów zależna od czujnika
-                MyPoiActivity.this.setRequestedOrientation(4);
+                MyPoiActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
             }
         }).start();
     }
@@ -471,7 +472,7 @@ public class MyPoiActivity extends ListActivity implements MyDataInterface
                         }
 
                         // orientacja ekranu znów zależna od czujnika
-                        MyPoiActivity.this.setRequestedOrientation(4);
+                        MyPoiActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
 
                         final int count_temp = count;
                         // odświeżenie w wątku UI
@@ -799,7 +800,7 @@ public class MyPoiActivity extends ListActivity implements MyDataInterface
                 MyPoiActivity.this.export_cancelled = false;
 
                 // orientacja ekranu znów zależna od czujnika
-                MyPoiActivity.this.setRequestedOrientation(4);
+                MyPoiActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
             }
         }).start();
     }
