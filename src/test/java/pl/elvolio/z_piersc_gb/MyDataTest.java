@@ -222,8 +222,8 @@ public class MyDataTest extends AppTest {
                     orientationDuringJob(data, () -> answer(DialogInterface.BUTTON_POSITIVE)));
             // a ListView throws at its next layout when its adapter's count changed without it being told
             assertEquals(list.getCount(), list.getAdapter().getCount());
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(0, list.getCount());
+            // the job posts its rows' removal after handing the orientation back
+            await(() -> list.getCount() == 0);
         }
     }
 }
