@@ -43,8 +43,8 @@ public class FormatWspolrzednychActivity
 		title.setText(Trans.getTranslate().getTytulFormatWspolrzednych());
 
 		//set icon for title bar.
-		ImageView iv1 =(ImageView) findViewById(R.id.FORM_WSPOL_ICON);
-		iv1.setImageBitmap(
+		ImageView icon =(ImageView) findViewById(R.id.FORM_WSPOL_ICON);
+		icon.setImageBitmap(
 				Graphic.getBitmapFromAsset(this, "Res/m11.png"));
 		
 		// Layout up

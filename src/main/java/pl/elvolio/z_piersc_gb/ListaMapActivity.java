@@ -134,18 +134,18 @@ public class ListaMapActivity extends ListActivity implements View.OnClickListen
     	Map<String, Object> map=null;
 
 		int textlength=fraza_.length();
-    	for(int momoIndeks_=0; momoIndeks_<mapy.length; momoIndeks_++){
-			String name_=mapy[momoIndeks_].getName();
+    	for(int index_=0; index_<mapy.length; index_++){
+			String name_=mapy[index_].getName();
 			if(textlength > name_.length())continue;
 			if(fraza_.equalsIgnoreCase((String) name_.subSequence(0, textlength))){
 				//wyszukaj ikonkę
-				Trasa trasaTemp =Control.config.getTrasa(mapy[momoIndeks_].getTrasa());
+				Trasa trasaTemp =Control.config.getTrasa(mapy[index_].getTrasa());
 				if(trasaTemp!=null)ikonkaTrasy_ =trasaTemp.getIkonka();
 
 				map = new HashMap<String,Object>();
 				map.put("icon",ikonkaTrasy_);
 				map.put("option",name_);
-				map.put("id", momoIndeks_);
+				map.put("id", index_);
 				resourceNames.add(map);
 				map=null;
 				ikonkaTrasy_=null;
@@ -168,8 +168,8 @@ public class ListaMapActivity extends ListActivity implements View.OnClickListen
      * wybrano lokację
      */
     @Override
-	public void onListItemClick(ListView parent, View v, int momoIndeks_, long id){
-		int position_=(Integer)resourceNames.get(momoIndeks_).get("id");
+	public void onListItemClick(ListView parent, View v, int position, long id){
+		int position_=(Integer)resourceNames.get(position).get("id");
 		
 		Intent intent = new Intent(this, ListaPunktowMapActivity.class);
     	

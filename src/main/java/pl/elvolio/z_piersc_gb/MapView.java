@@ -48,9 +48,9 @@ public class MapView{
 		}
 
 		// wyznaczam środek mapy
-		Point kotek = mapa.getMapCenter();
-		int x = kotek.getX();
-		int y = kotek.getY();
+		Point srodekMapy = mapa.getMapCenter();
+		int x = srodekMapy.getX();
+		int y = srodekMapy.getY();
 
 		// rysuję mapę
 		drawMapa(gc, mapa, x, y);

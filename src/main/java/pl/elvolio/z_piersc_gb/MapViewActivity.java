@@ -133,8 +133,8 @@ public boolean isDisplay(Object w){
 	return true;
 }
 @Override
-public void mapEvents(byte even){
-	switch(even){
+public void mapEvents(byte type){
+	switch(type){
 	default:
 		return;
 	}

@@ -228,8 +228,8 @@ public class MyDataActivity extends TabActivity implements View.OnClickListener,
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{		
 		if (requestCode == REQUEST_CODE && resultCode == RESULT_OK) {
-            boolean returNedValue = data.getBooleanExtra("UPDATE", false);
-            if( returNedValue)
+            boolean update = data.getBooleanExtra("UPDATE", false);
+            if( update)
             {	LocalActivityManager mgr = this.getLocalActivityManager();  
             	Activity currentClass = mgr.getCurrentActivity();
             	((MyDataInterface) currentClass).upDate();

@@ -35,8 +35,8 @@ public class OpcjeActivity
 		title.setText(Trans.getTranslate().getTytulOpcje());
 
 		//set icon for title bar.
-		ImageView iv1 =(ImageView) findViewById(R.id.OPCJE_ICON);
-		iv1.setImageBitmap(MainMenuActivity.getIkonka(6));
+		ImageView icon =(ImageView) findViewById(R.id.OPCJE_ICON);
+		icon.setImageBitmap(MainMenuActivity.getIkonka(6));
 		
 		// Layout up
         RelativeLayout layout_up = (RelativeLayout) this.findViewById(R.id.OPCJE_PATTERN_UP); 
