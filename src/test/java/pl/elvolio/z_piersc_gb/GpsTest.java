@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
-/** J16: fixes move the position and set the GPS icon; approaching route POIs plays signals or opens them. */
+/** Fixes move the position and set the GPS icon; approaching route POIs plays signals or opens them. */
 public class GpsTest extends AppTest {
 
     private final List<ShadowMediaPlayer> players = new ArrayList<ShadowMediaPlayer>();

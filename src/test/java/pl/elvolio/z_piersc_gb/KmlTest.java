@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import pl.elvolio.z_piersc_gb.db.DataManager;
 
-/** J13 and J14: KML export of checked POIs and tracks, KML import from external storage. */
+/** KML export of checked POIs and tracks, KML import from external storage. */
 public class KmlTest extends AppTest {
 
     private static String exported() throws Exception {

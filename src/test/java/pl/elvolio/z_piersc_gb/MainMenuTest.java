@@ -14,7 +14,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J2: the config's menu entries, the screens they open, and the exit question. */
+/** The config's menu entries, the screens they open, and the exit question. */
 public class MainMenuTest extends AppTest {
 
     @Test

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
-/** J4 to J9: the map view, detailed maps, POI descriptions, jumps and point lists. */
+/** The map view, detailed maps, POI descriptions, jumps and point lists. */
 public class MapsTest extends AppTest {
 
     private MapViewActivity openMap(MainMenuActivity menu, int row) throws Exception {

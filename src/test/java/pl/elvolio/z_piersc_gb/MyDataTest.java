@@ -22,7 +22,7 @@ import pl.elvolio.z_piersc_gb.db.DataManager;
 import pl.elvolio.z_piersc_gb.db.MapPOI;
 import pl.elvolio.z_piersc_gb.db.Track;
 
-/** J10 to J12: add POI, track recording, My data. */
+/** Add POI, track recording, My data. */
 public class MyDataTest extends AppTest {
 
     private MapViewActivity oldTown(MainMenuActivity menu) throws Exception {

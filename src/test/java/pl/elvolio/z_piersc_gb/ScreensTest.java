@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import pl.elvolio.z_piersc_gb.Trans.Trans;
 import pl.elvolio.z_piersc_gb.db.DataManager;
 
-/** J3 text screens, J15 options, J17 language. */
+/** Text screens, options and language. */
 public class ScreensTest extends AppTest {
 
 

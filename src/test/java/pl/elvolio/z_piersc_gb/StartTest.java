@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
-/** J1: splash, licence on the first start, main menu afterwards. */
+/** Splash, licence on the first start, main menu afterwards. */
 public class StartTest extends AppTest {
 
     @Test
