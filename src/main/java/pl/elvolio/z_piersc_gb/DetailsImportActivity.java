@@ -24,7 +24,7 @@ public class DetailsImportActivity extends Activity  implements View.OnClickList
         int paths = 0;
         
         Intent intent = getIntent();
-        long id_ = intent.getLongExtra("details_import", -1);
+        long id_ = intent.getLongExtra(MyImportActivity.KEY_DETAILS_IMPORT, -1);
         
         pois = Control.getDBAdapter().countPOI(id_);
         paths = Control.getDBAdapter().countPaths(id_);

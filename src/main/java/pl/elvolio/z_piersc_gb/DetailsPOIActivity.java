@@ -25,7 +25,7 @@ public class DetailsPOIActivity extends Activity implements View.OnClickListener
         double lat = 0f;
         
         Intent intent = getIntent();
-        long id_ = intent.getLongExtra("details_poi", -1);
+        long id_ = intent.getLongExtra(MyPoiActivity.KEY_DETAILS_POI, -1);
         
         Cursor cur = Control.getDBAdapter().getPOI(id_);
         if(cur != null)

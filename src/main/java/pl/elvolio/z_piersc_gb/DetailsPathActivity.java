@@ -28,7 +28,7 @@ public class DetailsPathActivity extends Activity implements View.OnClickListene
         	
 		long id = this.
 	               getIntent().
-	               getLongExtra("details_path", -1);
+	               getLongExtra(MyPathsActivity.KEY_DETAILS_PATH, -1);
           
         // Get path
         Cursor cur = Control.getDBAdapter().getPath(id);

@@ -40,7 +40,7 @@ public class EditPOIActivity extends Activity
         
         edit_poi_id = this.
 	               		getIntent().
-	               		getLongExtra("edit_poi", -1);
+	               		getLongExtra(MyPoiActivity.KEY_EDIT_POI, -1);
         
           
         // Get POI

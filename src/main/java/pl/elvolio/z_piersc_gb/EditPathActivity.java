@@ -40,7 +40,7 @@ public class EditPathActivity extends Activity
         
         edit_path_id = this.
 	               		getIntent().
-	               		getLongExtra("edit_path", -1);
+	               		getLongExtra(MyPathsActivity.KEY_EDIT_PATH, -1);
         
           
         // Get Path

@@ -207,8 +207,8 @@ private AlertDialog showDialog(){
 	    			if(mapa!=null){
 	    				PointGeo pointGeo=mapa.getMapCenterGeoPosition();
 	    				Intent intent=new Intent(MapViewActivity.this,AddPOIActivity.class);
-	    				intent.putExtra("lon",pointGeo.x);
-	    				intent.putExtra("lat",pointGeo.y);
+	    				intent.putExtra(AddPOIActivity.ADD_POI_LON,pointGeo.x);
+	    				intent.putExtra(AddPOIActivity.ADD_POI_LAT,pointGeo.y);
 	    				startActivity(intent);
 	    			}
 	    		}else if(option.toString().equals(tab[1])){
@@ -230,7 +230,7 @@ private AlertDialog showDialog(){
 	    				long id=DataManager.getInstance().stopTrackRecording();
 	    				if(id!=-1){
 	    					Intent intent=new Intent(MapViewActivity.this,AddPathActivity.class);
-	    				    intent.putExtra("path_id",id);
+	    				    intent.putExtra(AddPathActivity.ADD_PATH_ID,id);
 	    				    startActivity(intent);
 	    				}
 	    			}

@@ -6,6 +6,7 @@ import android.content.Intent;
 import pl.elvolio.z_piersc_gb.DetailsPOIActivity;
 import pl.elvolio.z_piersc_gb.Graphic;
 import pl.elvolio.z_piersc_gb.Mapa;
+import pl.elvolio.z_piersc_gb.MyPoiActivity;
 import pl.elvolio.z_piersc_gb.PoiAbstract;
 import pl.elvolio.z_piersc_gb.Trans.Trans;
 
@@ -66,7 +67,7 @@ public class MapPOI extends PoiAbstract{
 	public boolean pressedAction(Activity activity, Mapa mapa_, boolean from_mapa) {
 		Intent intent;
 		intent = new Intent(activity, DetailsPOIActivity.class);
-		intent.putExtra("details_poi", id);
+		intent.putExtra(MyPoiActivity.KEY_DETAILS_POI, id);
 		activity.startActivity(intent);
 		return true;
 	}
