@@ -181,7 +181,8 @@ public abstract class AppTest {
     /**
      * Starts a screen's background job with the app's database held, so that the job waits at its first query,
      * and returns the orientation the screen asked for meanwhile; then lets the job run until it hands the
-     * orientation back to the sensor, leaving what it posts to the main looper unrun.
+     * orientation back to the sensor, leaving what it posts to the main looper unrun; a post that follows the
+     * hand-back may not have arrived yet.
      */
     protected static int orientationDuringJob(Activity screen, Runnable start) throws Exception {
         Field field = DatabaseAdapter.class.getDeclaredField("db");
